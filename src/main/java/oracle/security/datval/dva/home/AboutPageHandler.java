@@ -1,0 +1,46 @@
+package oracle.security.datval.dva.home;
+
+import java.io.IOException;
+
+import javax.servlet.ServletException;
+
+import oracle.security.datval.dva.BasePageHandler;
+import oracle.sysman.emSDK.svlt.PageForward;
+import oracle.sysman.emSDK.svlt.PageInfo;
+
+import org.apache.log4j.Category;
+
+/**
+ * Display version information.
+ */
+public class AboutPageHandler extends BasePageHandler
+{
+  public AboutPageHandler()
+  {
+  }
+
+  protected PageForward prepareData(PageInfo pageinfo)
+    throws ServletException, IOException
+  {
+    pageinfo.getServletRequest();
+    return super.prepareData(pageinfo);
+  }
+
+  /**
+   * Any event shows the about page and points the form at mac/about. These are the values of
+   * DEFAULT_PAGE and DEFAULT_URL written out again as literals, so changing the constants alone
+   * does not move this page.
+   */
+  protected PageForward handleEvent(PageInfo pageinfo)
+    throws ServletException, IOException
+  {
+    pageinfo.getServletRequest();
+    PageForward pageforward = new PageForward("/home/about.jsp", false);
+    this.setFormDestination("mac/about");
+    return pageforward;
+  }
+
+  public static final String DEFAULT_PAGE = "/home/about.jsp";
+  public static final String DEFAULT_URL = "mac/about";
+  private static final Category s_log = Category.getInstance("oracle.security.datval.dva.home.AboutPageHandler");
+}

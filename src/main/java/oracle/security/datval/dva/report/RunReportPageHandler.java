@@ -1,0 +1,331 @@
+package oracle.security.datval.dva.report;
+
+import java.io.IOException;
+import java.util.Enumeration;
+import java.util.Iterator;
+import java.util.Properties;
+import java.util.Set;
+import java.util.TreeMap;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+
+import oracle.security.datval.dva.BasePageHandler;
+import oracle.security.datval.dva.datasource.ReportDataSource;
+import oracle.security.datval.dva.datasource.ReportUIDataSource;
+import oracle.security.datval.report.ReportConfigurationLoader;
+import oracle.security.datval.report.ReportDefinition;
+import oracle.security.datval.report.ReportParameter;
+import oracle.security.datval.report.ReportRunner;
+import oracle.security.datval.util.StringUtil;
+import oracle.security.datval.util.ViewUtil;
+import oracle.sysman.emSDK.svlt.PageForward;
+import oracle.sysman.emSDK.svlt.PageInfo;
+
+import org.apache.log4j.Category;
+
+/**
+ * Manages the run of a single report.  Report parameters are provided here if
+ * needed.
+ */
+public class RunReportPageHandler extends BasePageHandler
+{
+    public static final String DEFAULT_URL = "mac/report/run";
+    public static final String DEFAULT_PAGE = "/report/run_report.jsp";
+    public static final String PARAM_PAGE = "/report/report_parameter.jsp";
+
+    public RunReportPageHandler()
+    {
+        setSubtab(1);
+    }
+
+    protected PageForward prepareData(PageInfo pageinfo)
+        throws ServletException, IOException
+    {
+        pageinfo.getServletRequest();
+        return super.prepareData(pageinfo);
+    }
+
+    protected String getDefaultPage()
+    {
+        return DEFAULT_PAGE;
+    }
+
+    protected String getDefaultURL()
+    {
+        return DEFAULT_URL;
+    }
+
+    protected String getParentDefaultURL()
+    {
+        return ReportPageHandler.DEFAULT_URL;
+    }
+
+    protected String getReportFile()
+    {
+        return "dv-reports.xml";
+    }
+
+    /**
+     * This must load the same file the list page was built from. Otherwise the selected row id
+     * counts through a different tree and picks another report.
+     */
+    protected void loadReports(PageInfo pageinfo)
+        throws Exception
+    {
+        m_loader = new ReportConfigurationLoader();
+        m_loader.setBundleClass(dataVaultMsgClass == null ? (dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg")) : dataVaultMsgClass);
+        m_loader.setLocale(getClientLocale(pageinfo));
+        m_loader.loadConfiguration(getReportFile());
+        m_loader.getReports();
+    }
+
+    protected PageForward handleReturnEvent(PageInfo dvpageinfo)
+        throws ServletException, IOException
+    {
+        ReportPageHandler dvreportpagehandler = new ReportPageHandler();
+        setWorkingHandler(dvreportpagehandler);
+        return dvreportpagehandler.handleEvent(dvpageinfo);
+    }
+
+    /**
+     * Handles return, goto (paging), sort and report runs. It returns null when no row is
+     * selected, when goto or sort finds no cached results, or when the row id matches no report.
+     * ReportPageHandler then shows the list again.
+     */
+    protected PageForward handleEvent(PageInfo pageinfo)
+        throws ServletException, IOException
+    {        
+        
+        PageForward pageforward;
+
+        try
+        {
+            // The event is read from the request only if none is already set on this handler.
+            if(this.getEvent() == null)
+              this.setEvent(pageinfo);
+            if(this.getEvent() != null && this.getEvent().equals("return"))
+                return this.handleReturnEvent(pageinfo);
+            HttpServletRequest httpservletrequest = pageinfo.getServletRequest();
+            this.setHelpDestination(httpservletrequest, "dva_cs_report_results");
+            Long long1 = ViewUtil.getSelectedTableRowId(httpservletrequest, "reportsUI");
+            ReportDefinition reportdefinition = null;
+            String s = "oracle_datval_core_table0";
+            // Without a selected row nothing can be run.
+            if(long1 == null)
+                return null;
+            int i = long1.intValue();
+            boolean flag = false;
+            // Cleared first, and set again at the end once isAllRecords is known.
+            pageinfo.getServletRequest().setAttribute("oracle_datval_core_instructions", "");
+            // Paging reuses the data source cached by the last run instead of running the query
+            // again. 'value' is the index of the first visible row, and a non-numeric value throws
+            // NumberFormatException, which ends as a ServletException.
+            if(this.getEvent().equals("goto"))
+            {
+                ReportUIDataSource datasource = (ReportUIDataSource)this.getCachedObject(pageinfo, "masterTable");
+                if(null != datasource)
+                {
+                    reportdefinition = ((ReportDataSource)datasource.getBaseDataSource()).getReportDefinition();
+                    String s1 = pageinfo.getServletRequest().getParameter("value");
+                    if(null != s1)
+                        datasource.setIndexOfFirstVisibleRow(Integer.parseInt(s1));
+                    pageinfo.getServletRequest().setAttribute(s, datasource);
+                }
+            } else
+            if(this.getEvent().equals("sort"))
+            {
+                ReportUIDataSource datasource1 = (ReportUIDataSource)this.getCachedObject(pageinfo, "masterTable");
+                if(null != datasource1)
+                {
+                    reportdefinition = ((ReportDataSource)datasource1.getBaseDataSource()).getReportDefinition();
+                    this.handleSortRequest(pageinfo, datasource1);
+                    pageinfo.getServletRequest().setAttribute(s, datasource1);
+                }
+            } else
+            {
+                loadReports(pageinfo);
+                // Row ids count category rows as well as report rows
+                int j = 1;
+                // Example: with categories A (reports a1, a2) and B (report b1), the ids are A=1,
+                // a1=2, a2=3, B=4, b1=5. j is bumped once per category before its reports, and
+                // both TreeMaps iterate in ascending key order, matching
+                // ReportPageHandler.buildTree.
+                TreeMap treemap = m_loader.getIndexCategoryMap();
+                for(Iterator iterator = treemap.keySet().iterator(); iterator.hasNext();)
+                {
+                    j++;
+                    Integer integer = (Integer)iterator.next();
+                    m_loader.getCategoryName(integer);
+                    TreeMap treemap1 = (TreeMap)treemap.get(integer);
+                    Set set = treemap1.keySet();
+                    for(Iterator iterator1 = set.iterator(); iterator1.hasNext(); j++)
+                    {
+                        Integer integer1 = (Integer)iterator1.next();
+                        if(j != i)
+                            continue;
+                        reportdefinition = (ReportDefinition)treemap1.get(integer1);
+                        break;
+                    }
+
+                    if(reportdefinition != null)
+                        break;
+                }
+
+                reportdefinition = m_loader.getReport(reportdefinition.getName());
+                ReportRunner reportrunner = new ReportRunner();
+                String s3;
+                try
+                {
+                    // The timestamp format is taken from the session value first, then the
+                    // database value, then the localized SQL_DATE_FORMAT message. Any failure in
+                    // the lookups also falls through to the message.
+                    s3 = (String)getRowHash(pageinfo, "SELECT VALUE FROM NLS_SESSION_PARAMETERS WHERE PARAMETER='NLS_TIMESTAMP_FORMAT'").get("VALUE");
+                    if(s3 == null)
+                    {
+                        s3 = (String)getRowHash(pageinfo, "SELECT VALUE FROM NLS_DATABASE_PARAMETERS WHERE PARAMETER='NLS_TIMESTAMP_FORMAT'").get("VALUE");
+                    }
+                    if(s3 != null)
+                    {
+                        StringUtil u = StringUtil.getInstance();
+                        // XFF is substituted with an empty string and the result is wrapped in
+                        // single quotes, so DD-MON-RR HH.MI.SSXFF AM becomes 'DD-MON-RR HH.MI.SS
+                        // AM'.
+                        s3 = u.substitute(s3, "XFF", "");
+                        s3 = (new StringBuffer()).append("'").append(s3).append("'").toString();
+                    }
+                }
+                catch(Exception ex)
+                {
+                    s3 = null;
+                }
+                if(s3 == null)
+                    s3 = ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), dataVaultMsgClass == null ? (dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg")) : dataVaultMsgClass, "SQL_DATE_FORMAT");
+                reportrunner.setDateTimeFormat(s3);
+                // The parameter page is shown only for a runReport event on a report that has
+                // parameters. Any other event runs the report directly with the values submitted.
+                if(this.getEvent().equals("runReport"))
+                    flag = reportdefinition.getParameters().size() > 0;
+                if(flag)
+                {
+                    Iterator iterator2 = reportdefinition.getParameters().iterator();
+                    do
+                    {
+                        if(!iterator2.hasNext())
+                            break;
+                        ReportParameter reportparameter = (ReportParameter)iterator2.next();
+                        // Parameters that carry SQL get their options from the database.
+                        if(reportparameter.getSql() != null)
+                            reportrunner.loadParameterOptions(reportparameter, getConnection(pageinfo));
+                        if(reportparameter.getValue() != null && reportparameter.getValue().equals("SYSDATE"))
+                        {
+                            StringUtil stringutil = StringUtil.getInstance();
+                            reportparameter.setValue(stringutil.fromCurrentDate());
+                        } else
+                        if(reportparameter.getValue() != null && reportparameter.getValue().startsWith("SYSDATE"))
+                        {
+                            int k = reportparameter.getValue().indexOf("+");
+                            if(k > 0)
+                            {
+                                long l = Long.parseLong(reportparameter.getValue().substring(k + 1));
+                                StringUtil stringutil1 = StringUtil.getInstance();
+                                reportparameter.setValue(stringutil1.fromCurrentDate(l));
+                            }
+                        }
+                    } while(true);
+                } else
+                {
+                    // Only dvrepsize and parameters prefixed dv_ reach the runner, with the prefix
+                    // stripped, so dv_FROM=x becomes FROM=x. A null value is skipped.
+                    Properties properties = new Properties();
+                    String s4 = httpservletrequest.getParameter("dvrepsize");
+                    if(s4 != null)
+                        properties.put("dvrepsize", s4);
+                    Enumeration enumeration = httpservletrequest.getParameterNames();
+                    while(enumeration.hasMoreElements())
+                    {
+                        String s5 = (String)enumeration.nextElement();
+                        if(!s5.startsWith("dv_"))
+                            continue;
+                        String s6 = httpservletrequest.getParameter(s5);
+                        if(null != s6)
+                            properties.put(s5.substring(3), s6);
+                    }
+
+                    reportrunner.runReport(reportdefinition, getConnection(pageinfo), properties);
+                    ReportDataSource basedatasource = new ReportDataSource(reportdefinition);
+                    basedatasource.setLocale(getClientLocale(pageinfo));
+                    ReportUIDataSource datasource2 = new ReportUIDataSource(basedatasource);
+                    pageinfo.getServletRequest().setAttribute(s, datasource2);
+                    basedatasource.setSortedColumn(0);
+                    // Cached as masterTable so that later goto and sort events can page and sort
+                    // these results.
+                    addCachedObject(pageinfo, "masterTable", datasource2);
+                    setPageType(pageinfo, this.getEvent());
+                }
+            }
+            if(reportdefinition == null)
+            {
+                return null;
+            } else
+            {
+                // The row id is stored on the definition, as on the list page.
+                reportdefinition.setIndex(i);
+                httpservletrequest.setAttribute("oracle_datval_core_object", reportdefinition);
+                String s7;
+                if(flag)
+                {
+                    pageforward = new PageForward("/report/report_parameter.jsp", false);
+                    s7 = setPageTitle(pageinfo, "REPORT_PARAMETERS", reportdefinition.getTitle());
+                    setHelpDestination(httpservletrequest, "dva_cs_report_params");
+                } else
+                {
+                    pageforward = new PageForward(getDefaultPage(), false);
+                    s7 = setPageTitle(pageinfo, "REPORT_RESULTS", reportdefinition.getTitle());
+                    ViewUtil.setPageTime(httpservletrequest);
+                }
+                setFormDestination(getDefaultURL());
+                addDatabaseCrumb(pageinfo, getParentDefaultURL());
+                addCrumb(pageinfo, getDefaultURL(), s7, false);
+                // The note is empty when all records were returned; otherwise it is an asterisked
+                // REPORT_PARTIAL_RESULTS message.
+                if(reportdefinition.isAllRecords())
+                    pageinfo.getServletRequest().setAttribute("oracle_datval_core_instructions", "");
+                else
+                    pageinfo.getServletRequest().setAttribute("oracle_datval_core_instructions", (new StringBuffer()).append("* ").append(ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), dataVaultMsgClass == null ? (dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg")) : dataVaultMsgClass, "REPORT_PARTIAL_RESULTS")).toString());
+                return pageforward;
+            }
+        }
+        catch(Exception exception)
+        {
+            System.err.println((new StringBuffer()).append("REPORT ERROR:").append(exception).toString());
+            throw new ServletException(exception.toString());
+        }
+        finally
+        {
+          // This runs on every exit, including the early returns and the hand-off to
+          // ReportPageHandler.
+          this.closeConnection(pageinfo);
+        }
+    }
+
+    /**
+     * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError so the
+     * lookup can be used inside an expression.
+     */
+    static Class classForName(String s)
+    {
+        try
+        {
+            return Class.forName(s);
+        }
+        catch(ClassNotFoundException classnotfoundexception)
+        {
+            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+        }
+    }
+
+    static Class dataVaultMsgClass;
+    private static final Category s_log = Category.getInstance("oracle.security.datval.dva.admin.report.RunReportPageHandler");
+    private ReportConfigurationLoader m_loader;
+}
