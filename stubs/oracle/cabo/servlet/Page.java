@@ -1,22 +1,11 @@
-// Stand-in for the vendor UI framework's page (oracle.cabo): a page name with its properties.
+// Stand-in for the vendor UI framework's page (oracle.cabo): the properties of a page URL.
 package oracle.cabo.servlet;
 
 import java.util.Hashtable;
 
 public class Page
 {
-    private final String name;
     private final Hashtable properties = new Hashtable();
-
-    public Page(String name)
-    {
-        this.name = name;
-    }
-
-    public String getName()
-    {
-        return name;
-    }
 
     public Hashtable getProperties()
     {

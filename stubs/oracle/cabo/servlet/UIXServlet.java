@@ -14,7 +14,6 @@ public class UIXServlet extends HttpServlet
     throws IOException, ServletException
     {
         // no UIX page renderer here: a request no page handler took is not found
-        createBajaContext(request, response);
         response.sendError(HttpServletResponse.SC_NOT_FOUND, request.getRequestURI());
     }
 

@@ -6,7 +6,6 @@ import java.awt.Color;
 public class LegendDesc
 {
     private boolean enabled = true;
-    private int alignment;
     private Color edgeColor;
 
     public void setLegendDisable()
@@ -19,9 +18,9 @@ public class LegendDesc
         return enabled;
     }
 
+    // the stand-in always draws the legend at the right
     public void setLegendAlignment(int alignment)
     {
-        this.alignment = alignment;
     }
 
     public void setLegendEdgeColor(Color edgeColor)

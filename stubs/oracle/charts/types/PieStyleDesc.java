@@ -3,10 +3,7 @@ package oracle.charts.types;
 
 public class PieStyleDesc
 {
-    private int styleType;
-
     public void setStyleType(int styleType)
     {
-        this.styleType = styleType;
     }
 }

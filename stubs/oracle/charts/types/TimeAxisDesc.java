@@ -3,16 +3,11 @@ package oracle.charts.types;
 
 public class TimeAxisDesc
 {
-    private int extendedDimension;
-    private int maxDimension;
-
     public void setExtendedDimension(int extendedDimension)
     {
-        this.extendedDimension = extendedDimension;
     }
 
     public void setMaxDimension(int maxDimension)
     {
-        this.maxDimension = maxDimension;
     }
 }

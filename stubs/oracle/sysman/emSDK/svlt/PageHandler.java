@@ -21,7 +21,7 @@ public abstract class PageHandler
                                      HttpServletRequest request, HttpServletResponse response)
     throws ServletException, IOException
     {
-        PageInfo pageInfo = new PageInfo(request, response);
+        PageInfo pageInfo = new PageInfo(request);
         PageForward forward = prepareData(pageInfo);
         return forward != null ? forward : handleEvent(pageInfo);
     }

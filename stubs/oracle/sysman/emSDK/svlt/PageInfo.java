@@ -2,26 +2,18 @@
 package oracle.sysman.emSDK.svlt;
 
 import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
 
 public class PageInfo
 {
     private final HttpServletRequest request;
-    private final HttpServletResponse response;
 
-    public PageInfo(HttpServletRequest request, HttpServletResponse response)
+    public PageInfo(HttpServletRequest request)
     {
         this.request = request;
-        this.response = response;
     }
 
     public HttpServletRequest getServletRequest()
     {
         return request;
-    }
-
-    public HttpServletResponse getServletResponse()
-    {
-        return response;
     }
 }

@@ -16,7 +16,7 @@ public class URLUtil
     throws UnsupportedEncodingException
     {
         String[] parts = uri.split("\\$");
-        Page page = new Page(parts[0]);
+        Page page = new Page();
         for(int i = 1; i < parts.length; i++)
         {
             int eq = parts[i].indexOf('=');
