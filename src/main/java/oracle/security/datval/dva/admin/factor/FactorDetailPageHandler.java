@@ -241,13 +241,15 @@ public class FactorDetailPageHandler extends AdminPageHandler
         factor.setAssignRuleSetId( new Long(0) );
         factor.setAuditOptions( new Long(2) );
       }
-      else
+      else if( factor == null )
       {
         setMasterObject( pinfo );
         factor = (FactorView)getMasterObject();
         factor.getPrimaryKey();
         lastCrumb = setPageTitle( pinfo, "EDIT_FACTOR", factor.getName() );
       }
+      else // a save that failed: the form shows the posted values again
+        lastCrumb = (String)request.getAttribute( "oracle_datval_core_title" );
       pinfo.getServletRequest().setAttribute( "oracle_datval_core_object",
                                               factor );
       addCrumb( pinfo, FactorPageHandler.DEFAULT_URL+"?event=table", "FACTORS" );
@@ -301,7 +303,7 @@ public class FactorDetailPageHandler extends AdminPageHandler
         {
           handleSortRequest( pinfo, table );
           pinfo.getServletRequest().setAttribute(
-            "childTable0", table );
+            "oracle_datval_core_table0", table );
         }
       }
       else
