@@ -157,7 +157,8 @@ public class ViewUtil {
         object.setCustomObject(property + "Index", Integer.valueOf(Math.max(index, 0)));
     }
 
-    private static Object read(Object bean, String property) {
+    // a bean property read through its getter, null when there is none
+    public static Object read(Object bean, String property) {
         try {
             Method getter = bean.getClass().getMethod("get" + Character.toUpperCase(property.charAt(0)) + property.substring(1));
             return getter.invoke(bean);
