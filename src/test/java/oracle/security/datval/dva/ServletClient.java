@@ -27,7 +27,9 @@ public class ServletClient
   public static final File WEB_ROOT = new File("target/test-webroot");
 
   private static DVServlet s_servlet;
-  private Map session;
+  private static ServletContext s_context;
+  /** The session's attributes, null before the first request and after logout. */
+  public Map session;
 
   /** What one request answered. */
   public static class Answer
@@ -52,7 +54,7 @@ public class ServletClient
     if(s_servlet == null)
     {
       WEB_ROOT.mkdirs();
-      final ServletContext context = (ServletContext)proxy(ServletContext.class, new InvocationHandler()
+      final ServletContext context = s_context = (ServletContext)proxy(ServletContext.class, new InvocationHandler()
       {
         public Object invoke(Object p, Method m, Object[] a)
         {
@@ -156,6 +158,7 @@ public class ServletClient
         if(name.equals("setAttribute")) return session.put(a[0], a[1]);
         if(name.equals("removeAttribute")) return session.remove(a[0]);
         if(name.equals("getId")) return "test" + System.identityHashCode(session);
+        if(name.equals("getServletContext")) return s_context;
         if(name.equals("invalidate")) session = null;
         return null;
       }
