@@ -1,0 +1,4 @@
+<%@ include file="/WEB-INF/page.jspf" %>
+<% String instructions = "REPORT_INSTRUCTIONS"; %>
+<%@ include file="/WEB-INF/reports.jspf" %>
+</body></html>
