@@ -56,6 +56,8 @@ public class ReportPagesTest
     assertEquals("Report Results: Realm Audit Report", run.get("oracle_datval_core_title"));
     assertEquals(11, results(run).getBaseDataSource().getRowCount());
     assertEquals("", run.get("oracle_datval_core_instructions"));
+    // times in the session's timestamp format, without its fractional seconds
+    assertTrue(((String)cell(run, 0, "TIMESTAMP")).matches("\\d\\d-[A-Z]{3}-\\d\\d \\d\\d\\.\\d\\d\\.\\d\\d [AP]M"));
 
     ServletClient.Answer page = client.send("mac/report/run", "event", "goto", "reportsUI", "2", "value", "10");
     assertEquals(10, results(page).getIndexOfFirstVisibleRow());
