@@ -242,14 +242,15 @@ public class BasePageHandler extends PageHandler
     return cache;
   }
 
+  // each page handler class keeps its own entries, so pages that use the same key (e.g. "masterTable") keep their own tables
   public Object getCachedObject(PageInfo pageInfo, String key)
   {
-    return cache(pageInfo).get(key);
+    return cache(pageInfo).get(getClass().getName() + "." + key);
   }
 
   public void addCachedObject(PageInfo pageInfo, String key, Object value)
   {
-    cache(pageInfo).put(key, value);
+    cache(pageInfo).put(getClass().getName() + "." + key, value);
   }
 
   /** Sorts the table on the column posted as value (its name or index), descending when state is "descending". */

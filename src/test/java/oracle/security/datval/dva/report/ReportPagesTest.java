@@ -103,6 +103,18 @@ public class ReportPagesTest
   }
 
   @Test
+  public void eachPageKeepsItsOwnCachedTableBetweenRequests() throws Exception
+  {
+    ServletClient client = new ServletClient();
+    client.login("macadmin", "Welcome1");
+    client.send("mac/admin/factor");
+    client.send("mac/report", "event", "runReport", "reportsUI", "2");
+    client.send("mac/protect", "event", "runReport", "reportsUI", "5");
+    assertEquals(11, results(client.send("mac/report/run", "event", "goto", "reportsUI", "2", "value", "10")).getBaseDataSource().getRowCount());
+    assertEquals("/admin/factor/factor.jsp", client.send("mac/admin/factor", "event", "sort", "source", "masterTable", "value", "NAME").forward);
+  }
+
+  @Test
   public void runningWithoutAReportShowsTheErrorPage() throws Exception
   {
     ServletClient client = analyst();
