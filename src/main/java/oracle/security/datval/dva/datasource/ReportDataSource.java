@@ -24,7 +24,8 @@ public class ReportDataSource extends BaseDataSource
     ArrayList columns = new ArrayList();
     for( Iterator i = definition.getColumnDefs().iterator(); i.hasNext(); )
     {
-      columns.add( new ViewColumn( ((ReportColumn)i.next()).getField(), true ) );
+      ReportColumn column = (ReportColumn)i.next();
+      columns.add( new ViewColumn( column.getField(), true, column.getLabel() ) );
     }
     return columns;
   }
