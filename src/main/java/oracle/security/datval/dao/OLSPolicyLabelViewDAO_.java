@@ -25,7 +25,7 @@ public static final String SQL_SELECT = "SELECT " +
 					"LABEL FROM " +
 					"DVSYS.DV$OLS_POLICY_LABEL";
 public static final String SQL_SELECT_BY_KEY = 
-							SQL_SELECT + " WHERE ID#=?";
+							SQL_SELECT + " WHERE POLICY_ID=?";
 
 public OLSPolicyLabelViewDAO_(JdbcConnection jdbcConnection)
 {

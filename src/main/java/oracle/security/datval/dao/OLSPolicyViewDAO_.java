@@ -23,7 +23,7 @@ public static final String SQL_SELECT = "SELECT " +
 					"POLICY_NAME FROM " +
 					"DVSYS.DV$OLS_POLICY";
 public static final String SQL_SELECT_BY_KEY = 
-							SQL_SELECT + " WHERE ID#=?";
+							SQL_SELECT + " WHERE POLICY_ID=?";
 
 public OLSPolicyViewDAO_(JdbcConnection jdbcConnection)
 {

@@ -175,7 +175,7 @@ public class BasePageHandler extends PageHandler
 
   /**
    * The connection of this request, opened on the first call for the signed-in account, or for
-   * the posted username and password when nobody is signed in yet.
+   * the posted username and password of a sign-in, even one made while somebody is signed in.
    */
   public JdbcConnection getConnection(PageInfo pageInfo) throws Exception
   {
@@ -186,7 +186,7 @@ public class BasePageHandler extends PageHandler
       ApplicationConfiguration appConfig = ApplicationConfiguration.getInstance();
       ServerInteraction interaction = getInteraction(pageInfo);
       Class.forName(appConfig.getDriver());
-      connection = interaction != null
+      connection = interaction != null && request.getParameter("username") == null
         ? new JdbcConnection(appConfig.getUrl(), interaction.getLoginId(), interaction.getPassword())
         : new JdbcConnection(appConfig.getUrl(), request.getParameter("username"), request.getParameter("password"));
       request.setAttribute(JDBC_CONNECTION, connection);

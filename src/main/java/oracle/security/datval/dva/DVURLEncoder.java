@@ -75,7 +75,7 @@ implements URLEncoder
 
     public String encodeURL(String url)
     {
-        if(!"".equals(contextPath) && url.startsWith("/") && !url.startsWith(contextPath))
+        if(!"".equals(contextPath) && url.startsWith("/") && !(url + "/").startsWith(contextPath + "/"))
             url = contextPath + url;
         return delegate.encodeURL(url);
     }

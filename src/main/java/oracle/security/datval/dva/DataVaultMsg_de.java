@@ -1439,7 +1439,7 @@ public class DataVaultMsg_de extends ListResourceBundle {
     {"SQL_BIND", "SQL Bind"},
 
     /** SQL Date Format */
-    {"SQL_DATE_FORMAT", "'TT MON JJJJ HH:MI:SS'"},
+    {"SQL_DATE_FORMAT", "'DD MON YYYY HH:MI:SS'"},
 
     /** SQL Text */
     {"SQL_TEXT", "SQL-Text"},

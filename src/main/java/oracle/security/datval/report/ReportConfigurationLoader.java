@@ -375,6 +375,7 @@ public class ReportConfigurationLoader {
     PrintWriter out = new PrintWriter(
       new FileWriter("c:\\temp\\tmp.xml"));
     dom.print(out);
+    out.close();
   }
 
 }

@@ -41,7 +41,7 @@ public abstract class BaseValueObject implements Serializable, Cloneable
     /**
         Return a dummy key, used until a real one is set in the creation process.
     */
-    public synchronized Long getClientPrimaryKey() {
+    public static synchronized Long getClientPrimaryKey() {
         //make sure that we don't run past the negative end of long...
         if (startingPrimaryKeyValue_ == Long.MIN_VALUE) {
             // The counter is static and counts down from -1. It goes back to 0 before reaching
@@ -71,12 +71,13 @@ public abstract class BaseValueObject implements Serializable, Cloneable
 
     /**
      * Objects match only when both keys are non-null and equal, so two new objects with null keys
-     * never match.
+     * never match. Anything but a value object matches nothing.
      */
-    public boolean equals(BaseValueObject test) {
-        if (test == null) {
+    public boolean equals(Object object) {
+        if (!(object instanceof BaseValueObject)) {
             return false;
         }
+        BaseValueObject test = (BaseValueObject)object;
         Long testPK = test.getPrimaryKey();
         if (testPK == null) {
             return false;

@@ -264,6 +264,11 @@ public class GeneralException extends Exception implements Serializable
         {
             // take it apart and get the oracle packet
             String sqlEx = nested.getMessage();
+            if (sqlEx == null)
+            {
+                // no message: the exception's name
+                return nested.toString();
+            }
             // Collects the message after each "ORA-nnnnn: " in the text. It stops at a segment
             // beginning with "at ", which starts the stack trace.
             if (sqlEx.startsWith("java.sql.SQLException:"))

@@ -190,14 +190,17 @@ public class GraphUtil {
     FileOutputStream out = new FileOutputStream(filepath);
 
     GIFEncoder encoder = new GIFEncoder(out);
-    encoder.encode(bi);
-    // A failure to close the file is only logged, so the caller sees success once encoding has
-    // finished.
     try {
-      out.close();
-    } catch (Exception ieo1) {
-      System.err.println("exportGraph(pie error, close) "
-        + ieo1.getMessage());
+      encoder.encode(bi);
+    } finally {
+      // The file is closed whether encoding fails or not. A failure to close it is only logged,
+      // so the caller sees success once encoding has finished.
+      try {
+        out.close();
+      } catch (Exception ieo1) {
+        System.err.println("exportGraph(pie error, close) "
+          + ieo1.getMessage());
+      }
     }
   }
 
@@ -213,12 +216,15 @@ public class GraphUtil {
     FileOutputStream out = new FileOutputStream(filepath);
 
     GIFEncoder encoder = new GIFEncoder(out);
-    encoder.encode(bi);
     try {
-      out.close();
-    } catch (Exception ieo2) {
-      System.err.println("exportGraph(axis error, close) "
-        + ieo2.getMessage());
+      encoder.encode(bi);
+    } finally {
+      try {
+        out.close();
+      } catch (Exception ieo2) {
+        System.err.println("exportGraph(axis error, close) "
+          + ieo2.getMessage());
+      }
     }
   }
 

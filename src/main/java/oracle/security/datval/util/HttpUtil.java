@@ -196,8 +196,8 @@ public class HttpUtil {
 	String context = request.getContextPath();
 
 	if (context != null) {
-	    requestURIWithContext = requestURIWithContext.substring(context
-		    .length() + 1);
+	    requestURIWithContext = requestURIWithContext.substring(Math.min(context
+		    .length() + 1, requestURIWithContext.length()));
 	}
 	return requestURIWithContext;
     }

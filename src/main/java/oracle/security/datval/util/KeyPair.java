@@ -59,6 +59,11 @@ public boolean equals (Object object) {
         getKey2().equals(keyPair.getKey2());
 }
 
+// equal pairs hash alike
+public int hashCode() {
+    return 31 * (key1_ == null ? 0 : key1_.hashCode()) + (key2_ == null ? 0 : key2_.hashCode());
+}
+
 public String toString() {
 
     return "{key1=" + key1_ + ",key2=" + key2_ + "}";

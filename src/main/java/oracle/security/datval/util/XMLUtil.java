@@ -87,13 +87,13 @@ public class XMLUtil {
     }
 
     /**
-     * defVal is returned only when getAttribute yields null.
+     * defVal is returned when the element does not carry the attribute.
      */
     public static String getNodeAttribute(Element node, String attrName,
 	    String defVal) {
 	String val = (node.getAttribute(attrName));
 
-	if (val == null) {
+	if (!node.hasAttribute(attrName)) {
 	    return defVal;
 	}
 	return val;

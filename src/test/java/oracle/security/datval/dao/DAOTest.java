@@ -9,6 +9,7 @@ import java.util.Collection;
 import oracle.security.datval.database.JdbcConnection;
 import oracle.security.datval.model.FactorView;
 import oracle.security.datval.model.IdentityView;
+import oracle.security.datval.model.OLSPolicyLabelView;
 import oracle.security.datval.model.RealmAuthView;
 import oracle.security.datval.model.RealmObjectView;
 import oracle.security.datval.model.RealmView;
@@ -149,6 +150,15 @@ public class DAOTest
     assertEquals(Long.valueOf(1), readAuth.getAuthRuleSetId());
     auths.delete(readAuth);
     assertEquals(0, auths.findObjects("WHERE GRANTEE=?", args).size());
+  }
+
+  @Test
+  public void anOlsPolicyLabelIsFoundByItsPolicyId() throws Exception
+  {
+    con.getConnection().createStatement().executeUpdate(
+      "INSERT INTO DVSYS.DV$OLS_POLICY_LABEL(POLICY_ID, POLICY_NAME, LABEL_ID, LABEL) VALUES (7, 'ACCESS', 70, 'PUBLIC')");
+    OLSPolicyLabelView label = new OLSPolicyLabelViewDAO_(con) {}.findByPrimaryKey(7L);
+    assertEquals("PUBLIC", label.getLabel());
   }
 
   @Test(expected = GeneralException.class)

@@ -66,6 +66,11 @@ public class LoginTest
     }
     assertTrue(message(client.login("appuser", "Welcome1")).toString().contains("DV_ADMIN"));
     assertEquals("/login.jsp", client.send("mac/admin").forward);
+
+    // a sign-in while somebody is signed in checks the posted account
+    client.login("macanalyst", "Welcome1");
+    assertEquals("/login.jsp", client.login("macadmin", "wrong").forward);
+    assertEquals("/login.jsp", client.login("appuser", "Welcome1").forward);
   }
 
   @Test

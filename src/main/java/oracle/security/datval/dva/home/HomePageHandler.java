@@ -226,10 +226,8 @@ public class HomePageHandler extends BasePageHandler
     // Initial request (no timeframe).
     else
     {
-      // Without a parameter the page reports 24 as the timeframe, even when the session holds a
-      // range chosen earlier.
-      timeframe   = "24";
-      m_timeFrame = 24L;
+      // Without a parameter the range chosen earlier in the session is kept, with its timeframe;
+      // a new session gets the last 24 hours.
       m_start     = (Date)pageInfo.getServletRequest().getSession().getAttribute(DATE_START);
 
       if (m_start == null)
@@ -246,6 +244,8 @@ public class HomePageHandler extends BasePageHandler
         m_end = new Date();
         pageInfo.getServletRequest().getSession().setAttribute(DATE_END, m_end);
       }
+      m_timeFrame = (m_end.getTime() - m_start.getTime()) / (60L * 60L * 1000L);
+      timeframe   = String.valueOf(m_timeFrame);
     }
     pageInfo.getServletRequest().setAttribute("oracle_datval_home_timeframe", timeframe);
   }

@@ -172,6 +172,9 @@ public class RunReportPageHandler extends BasePageHandler
                         break;
                 }
 
+                // A category row or an id past the last report selects no report: the list is shown.
+                if(reportdefinition == null)
+                    return null;
                 reportdefinition = m_loader.getReport(reportdefinition.getName());
                 ReportRunner reportrunner = new ReportRunner();
                 String s3;

@@ -9,6 +9,7 @@
 package oracle.security.datval.dva.security;
 
 import java.io.IOException;
+import java.util.Locale;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -115,11 +116,12 @@ public class LoginPageHandler extends BasePageHandler {
 				
 				// An administrator also has the analyst rights
 				userIsDvSecAnalyst = true;
-				// The user name is uppercased with the client locale, so "scott" becomes "SCOTT".
+				// The user name is uppercased as the database does, whatever the client locale, so
+				// "scott" becomes "SCOTT".
 				// A missing username parameter throws a NullPointerException, which the catch
 				// block turns into a login error.
 				ServerInteraction session = new ServerInteraction();
-				String user = sreq.getParameter("username").toUpperCase(this.getClientLocale(pageInfo));
+				String user = sreq.getParameter("username").toUpperCase(Locale.ENGLISH);
 				String password = sreq.getParameter("password");
 				session.setLoginId (user);
 				session.setPassword (password);
@@ -144,6 +146,9 @@ public class LoginPageHandler extends BasePageHandler {
 			setFormDestination("mac/login");
             setHelpDestination(pageInfo,"dva_cs_login");
 			ret_forward =new PageForward("/login.jsp", false);
+        } finally {
+			// the statement of either role check is released on every path
+			if (s != null) s.close();
         }
        	return ret_forward;
 	

@@ -117,6 +117,10 @@ public class FactorPagesTest
     list = client.send("mac/admin/factor/delete", "event", "save", "objectId", id);
     assertEquals("/admin/factor/factor.jsp", list.forward);
     assertNull(find(list, "oracle_datval_core_table0", "Test_Created"));
+    // confirmed once more after it is gone: the list is shown with the error
+    list = client.send("mac/admin/factor/delete", "event", "save", "objectId", id);
+    assertEquals("/admin/factor/factor.jsp", list.forward);
+    assertEquals(Boolean.TRUE, ((DictionaryData)list.get("oracle_datval_core_error")).get("error"));
   }
 
   @Test

@@ -64,6 +64,10 @@ public class RealmPagesTest
     assertEquals("/delete.jsp", client.send("mac/admin/realm/detail", "event", "delete", "masterId", id, "objectId", "" + object.getId()).forward);
     detail = client.send("mac/admin/realm/object/delete", "event", "save", "masterId", id, "objectId", "" + object.getId());
     assertTrue(rows(detail, "oracle_datval_core_table0").isEmpty());
+    // confirmed once more after it is gone: the realm is shown with the error
+    detail = client.send("mac/admin/realm/object/delete", "event", "save", "masterId", id, "objectId", "" + object.getId());
+    assertEquals("/admin/realm/realm_detail.jsp", detail.forward);
+    assertEquals(Boolean.TRUE, ((DictionaryData)detail.get("oracle_datval_core_error")).get("error"));
 
     // authorizations
     assertEquals("/admin/realm/realm_auth.jsp", client.send("mac/admin/realm/detail", "event", "add2", "masterId", id).forward);

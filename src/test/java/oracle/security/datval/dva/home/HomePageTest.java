@@ -54,7 +54,12 @@ public class HomePageTest
   {
     ServletClient client = admin();
     assertEquals(12, table(client.send("mac/home", "timeFrame", "72"), 0).getBaseDataSource().getRowCount());
-    assertEquals(3, table(client.send("mac/home", "timeFrame", "72"), 2).getBaseDataSource().getRowCount());
+    ServletClient.Answer chosen = client.send("mac/home", "timeFrame", "72");
+    assertEquals(3, table(chosen, 2).getBaseDataSource().getRowCount());
+    // a later request keeps the range with its time frame, and the chart counts over all of it
+    ServletClient.Answer later = client.send("mac/home");
+    assertEquals("72", later.get("oracle_datval_home_timeframe"));
+    assertEquals(chosen.get("oracle_datval_core_grapht_data"), later.get("oracle_datval_core_grapht_data"));
     assertEquals(1, table(client.send("mac/home", "timeFrame", "1"), 0).getBaseDataSource().getRowCount());
     assertEquals(1, table(client.send("mac/home"), 0).getBaseDataSource().getRowCount());
   }

@@ -3,14 +3,20 @@ package oracle.security.datval.dva.report;
 import static org.junit.Assert.*;
 
 import java.util.List;
+import java.util.Locale;
+import java.util.ResourceBundle;
 
 import oracle.cabo.ui.data.DictionaryData;
+import oracle.security.datval.database.JdbcConnection;
+import oracle.security.datval.dva.DataVaultMsg;
 import oracle.security.datval.dva.ServletClient;
 import oracle.security.datval.dva.datasource.BaseUIDataSource;
+import oracle.security.datval.report.ReportConfigurationLoader;
 import oracle.security.datval.report.ReportDefinition;
 import oracle.security.datval.report.ReportParameter;
 import oracle.security.datval.report.ReportParameterOption;
 import oracle.security.datval.report.ReportRecord;
+import oracle.security.datval.report.ReportRunner;
 import oracle.security.datval.util.ViewUtil;
 
 import org.junit.Test;
@@ -122,7 +128,32 @@ public class ReportPagesTest
     assertEquals("/errorPage.jsp", error.forward);
     assertEquals(Boolean.TRUE, ((DictionaryData)error.get(ViewUtil.LAST_ERROR)).get("error"));
     assertEquals("/errorPage.jsp", client.send("mac/report/run", "event", "run", "reportsUI", "9").forward);
-    // from the list, a run without a chosen report shows the list again
+    // from the list, a run without a chosen report, or of a category's row, shows the list again
     assertEquals("/report/report.jsp", client.send("mac/report", "event", "runReport").forward);
+    assertEquals("/report/report.jsp", client.send("mac/report", "event", "runReport", "reportsUI", "1").forward);
+  }
+
+  @Test
+  public void aReportRunsWithTheGermanDateFormat() throws Exception
+  {
+    ReportConfigurationLoader loader = new ReportConfigurationLoader();
+    loader.setBundleClass(DataVaultMsg.class);
+    loader.setLocale(Locale.GERMAN);
+    loader.loadConfiguration("dv-reports.xml");
+    loader.getReports();
+    ReportDefinition report = loader.getReport("realmAudit");
+    ReportRunner runner = new ReportRunner();
+    runner.setDateTimeFormat(ResourceBundle.getBundle(DataVaultMsg.class.getName(), Locale.GERMAN).getString("SQL_DATE_FORMAT"));
+    Class.forName("dvsys.Driver");
+    JdbcConnection con = new JdbcConnection("jdbc:dvsys://localhost/DVSYS", "macanalyst", "Welcome1");
+    try
+    {
+      runner.runReport(report, con, null);
+    }
+    finally
+    {
+      con.close();
+    }
+    assertEquals(11, report.getRecords().size());
   }
 }

@@ -55,8 +55,9 @@ public class FactorDeletePageHandler extends AdminPageHandler
       Long            factorId      = null;
       
       setEvent( pinfo );
-      // Both events return to the factor list while result stays true. Only a failed save falls
-      // through and redisplays this page with the error set.
+      // Both events return to the factor list while result stays true, and so does a save whose
+      // factor could not be read (removed meanwhile), with the error set. Only another failed save
+      // falls through and redisplays this page with the error set.
       if( getEvent().equals( "save" ) || getEvent().equals( "cancel" ) )
       {
         boolean result = true;
@@ -129,7 +130,7 @@ public class FactorDeletePageHandler extends AdminPageHandler
           }
         }
 
-        if( result )
+        if( result || factor == null )
         {
           FactorPageHandler factorPageHandler = new FactorPageHandler();
           setWorkingHandler( factorPageHandler );

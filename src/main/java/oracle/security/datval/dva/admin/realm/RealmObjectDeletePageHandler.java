@@ -65,8 +65,9 @@ public class RealmObjectDeletePageHandler
       RealmView realmView = null;
       setEvent(pageInfo);
       // "save" deletes the object, while "cancel" returns without touching the database. A failed
-      // delete falls through and shows the confirmation page again with the error. Any other event
-      // only shows the confirmation.
+      // delete falls through and shows the confirmation page again with the error, unless the
+      // object could not be read (removed meanwhile): then the realm is shown with the error. Any
+      // other event only shows the confirmation.
       if (getEvent().equals("save") || getEvent().equals("cancel")){
         boolean isSuccess = true;
         if (getEvent().equals("save")){
@@ -91,7 +92,7 @@ public class RealmObjectDeletePageHandler
             rollback(pageInfo);
           }
         }
-        if (isSuccess){
+        if (isSuccess || realmObjectView == null){
           RealmDetailPageHandler handler = new RealmDetailPageHandler();
           setWorkingHandler(handler);
           return handler.handleEvent(pageInfo);
