@@ -104,6 +104,9 @@ public class FactorPagesTest
     assertEquals("Edit Identity: 10.0.0.1", form.get("oracle_datval_core_title"));
     detail = client.send("mac/admin/factor/identity", "event", "save", "masterId", id, "objectId", identityId, "value", "10.0.0.1", "trustLevel", "7");
     assertEquals(7L, ((IdentityView)find(detail, "oracle_datval_core_table0", "10.0.0.1")).getTrustLevel().longValue());
+    // the identity table sorted by its header is shown as the table of the page
+    detail = client.send("mac/admin/factor/detail", "event", "sort", "source", "childTable", "masterId", id, "value", "VALUE", "state", "descending");
+    assertNotNull(find(detail, "oracle_datval_core_table0", "10.0.0.1"));
     ServletClient.Answer confirm = client.send("mac/admin/factor/detail", "event", "delete", "masterId", id, "objectId", identityId);
     assertEquals("/delete.jsp", confirm.forward);
     assertEquals("Are you sure you want to delete identity 10.0.0.1?", confirm.get("oracle_datval_core_instructions"));
