@@ -106,10 +106,10 @@ extends UIXServlet
             message = "?";
             if(appConfig.getConfigErrorID() != null)
             {
-                message = ViewUtil.getLocalizedMessage(request, DVServlet.dataVaultMsgClass == null ? DVServlet.dataVaultMsgClass = DVServlet.classForName("oracle.security.datval.dva.DataVaultMsg") : DVServlet.dataVaultMsgClass, appConfig.getConfigErrorID());
+                message = ViewUtil.getLocalizedMessage(request, DataVaultMsg.class, appConfig.getConfigErrorID());
                 message = StringUtil.getInstance().formatMessage(message, appConfig.getConfigErrorText());
             }
-            ViewUtil.setLastError(request, DVServlet.dataVaultMsgClass == null ? DVServlet.dataVaultMsgClass = DVServlet.classForName("oracle.security.datval.dva.DataVaultMsg") : DVServlet.dataVaultMsgClass, "ERROR_CONFIG", message, false);
+            ViewUtil.setLastError(request, DataVaultMsg.class, "ERROR_CONFIG", message, false);
             System.err.println("DVServlet.localDoGet(APP_CONFIG ERROR REDIRECT) " + message);
             ViewUtil.setDestinationUrl(request, "mac/login");
             ViewUtil.setHelpUrl(request,"dva_cs_login");
@@ -127,7 +127,7 @@ extends UIXServlet
 
         if(freshSession && !loginOrHelp) // if session invalid or first connect, start login process
         {
-            ViewUtil.setLastMessage(request, dataVaultMsgClass == null ? dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg") : dataVaultMsgClass, "INFORMATION", "ERROR_INVALID_SESSION", true, "3");
+            ViewUtil.setLastMessage(request, DataVaultMsg.class, "INFORMATION", "ERROR_INVALID_SESSION", true, "3");
             ViewUtil.setDestinationUrl(request, "mac/login");
             ViewUtil.setHelpUrl(request, "dva_cs_login");
             request.getRequestDispatcher("/login.jsp").forward(request, response);
@@ -156,7 +156,7 @@ extends UIXServlet
             System.err.println("DVServlet.localDoGet(error) " + e);
             if(!handled)
             {
-                ViewUtil.setLastError(request, dataVaultMsgClass == null ? dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg") : dataVaultMsgClass, "ERROR_REQUEST_FAILED", e);
+                ViewUtil.setLastError(request, DataVaultMsg.class, "ERROR_REQUEST_FAILED", e);
                 ViewUtil.setDestinationUrl(request, request.getContextPath());
                 ViewUtil.setHelpUrl(request);
                 request.getRequestDispatcher("/errorPage.jsp").forward(request, response);
@@ -243,7 +243,7 @@ extends UIXServlet
 
         if(handlerName == null)
         {
-            throw new Exception(StringUtil.getInstance().formatMessage(ViewUtil.getLocalizedMessage(request, dataVaultMsgClass == null ? dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg") : dataVaultMsgClass, "ERROR_NO_PAGE_HANDLER"), pageName));
+            throw new Exception(StringUtil.getInstance().formatMessage(ViewUtil.getLocalizedMessage(request, DataVaultMsg.class, "ERROR_NO_PAGE_HANDLER"), pageName));
         }
 
         handler = (PageHandler)Class.forName(handlerName).newInstance();
@@ -332,7 +332,7 @@ extends UIXServlet
         {
             if(forward.getPath() == null)
             {
-                throw new Exception(StringUtil.getInstance().formatMessage(ViewUtil.getLocalizedMessage(request, dataVaultMsgClass == null ? dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg") : dataVaultMsgClass, "ERROR_NO_HANDLER_VIEW"), pageName));
+                throw new Exception(StringUtil.getInstance().formatMessage(ViewUtil.getLocalizedMessage(request, DataVaultMsg.class, "ERROR_NO_HANDLER_VIEW"), pageName));
             }
 
             PageHandler bhandler = handler;
@@ -417,7 +417,7 @@ extends UIXServlet
     // sets up branding, page title and navigation attributes for the request
     public static void initializeClientModel(HttpServletRequest request) throws IOException, ServletException
     {
-        ViewUtil.clearLastError(request, dataVaultMsgClass == null ? dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg") : dataVaultMsgClass, "ERROR_NONE");
+        ViewUtil.clearLastError(request, DataVaultMsg.class, "ERROR_NONE");
 
         request.setAttribute("oracle_datval_core_ctxpath", request.getContextPath());
 
@@ -426,7 +426,7 @@ extends UIXServlet
 
         brand.setDestination("http://www.oracle.com/technology/products");
         brand.setImage(request.getContextPath() + "/images/DV_DC_banner.gif");
-        brand.setText(ViewUtil.getLocalizedMessage(request, dataVaultMsgClass == null ? dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg") : dataVaultMsgClass, "ORACLE_SITE"));
+        brand.setText(ViewUtil.getLocalizedMessage(request, DataVaultMsg.class, "ORACLE_SITE"));
 
         request.setAttribute("oracle_datval_core_brand", brand);
 
@@ -449,18 +449,18 @@ extends UIXServlet
 
 			if(dbSession == null)
 			{
-        		appTitle = StringUtil.getInstance().formatMessage(ViewUtil.getLocalizedMessage(request, dataVaultMsgClass == null ? dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg") : dataVaultMsgClass, "LOGIN_TO_DATABASE"), "");
+        		appTitle = StringUtil.getInstance().formatMessage(ViewUtil.getLocalizedMessage(request, DataVaultMsg.class, "LOGIN_TO_DATABASE"), "");
 			}
 			else
 			{
-				appTitle = StringUtil.getInstance().formatMessage(ViewUtil.getLocalizedMessage(request, dataVaultMsgClass == null ? dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg") : dataVaultMsgClass, "DATABASE_INSTANCE"), appConfig.getDatabaseName());
+				appTitle = StringUtil.getInstance().formatMessage(ViewUtil.getLocalizedMessage(request, DataVaultMsg.class, "DATABASE_INSTANCE"), appConfig.getDatabaseName());
 			}
 
 			request.setAttribute("oracle_datval_core_page_title", appTitle);
         	request.setAttribute("oracle_datval_core_dbname", appTitle);
-        	ViewUtil.setUser(request, dataVaultMsgClass == null ? dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg") : dataVaultMsgClass, "LOGGED_IN_AS");
-        	ViewUtil.setHomeLink(request, dataVaultMsgClass == null ? dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg") : dataVaultMsgClass, "DATABASE");
-        	ViewUtil.setAboutLink(request, dataVaultMsgClass == null ? dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg") : dataVaultMsgClass, "ABOUT");
+        	ViewUtil.setUser(request, DataVaultMsg.class, "LOGGED_IN_AS");
+        	ViewUtil.setHomeLink(request, DataVaultMsg.class, "DATABASE");
+        	ViewUtil.setAboutLink(request, DataVaultMsg.class, "ABOUT");
 
         	ViewUtil.setSubtab(request, 0);
 		}
@@ -470,8 +470,6 @@ extends UIXServlet
     {
         super.destroy();
     }
-
-    static Class dataVaultMsgClass;
 
     // customize context to use our PageEncoder
     protected BajaContext createBajaContext(HttpServletRequest request, HttpServletResponse response)
@@ -485,15 +483,6 @@ extends UIXServlet
         bajaContext.setPageEncoder(new DVPageEncoder(request.getContextPath(), pageEncoder));
 
         return bajaContext;
-    }
-
-    static Class classForName(String className){
-            try {
-                    return Class.forName(className);
-            }
-            catch (ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-            }
     }
 
 }

@@ -34,7 +34,6 @@ public class RequestFilter implements Filter
   private String targetEncoding;
 
   private static String SESSION_LOCK = "_session_lock_";
-  static Class dataVaultMsgClass;
 
   // ---------------------------------------------
   // Default Constructor
@@ -96,10 +95,10 @@ public class RequestFilter implements Filter
 
 	    if(appConfig.getConfigErrorID() != null)
 	    {
-        	message = ViewUtil.getLocalizedMessage(httpRequest, dataVaultMsgClass == null ? dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg") : dataVaultMsgClass, appConfig.getConfigErrorID());
+        	message = ViewUtil.getLocalizedMessage(httpRequest, DataVaultMsg.class, appConfig.getConfigErrorID());
         	message = StringUtil.getInstance().formatMessage(message, appConfig.getConfigErrorText());
 	    }
-	    ViewUtil.setLastError(httpRequest, dataVaultMsgClass == null ? dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg") : dataVaultMsgClass, "ERROR_CONFIG", message, false);
+	    ViewUtil.setLastError(httpRequest, DataVaultMsg.class, "ERROR_CONFIG", message, false);
 	    System.err.println("RequestFilter.doFilter(APP_CONFIG ERROR REDIRECT) " + message);
 	    ViewUtil.setDestinationUrl(httpRequest, "mac/login");
 	    ViewUtil.setHelpUrl(httpRequest,"dva_cs_login");
@@ -119,7 +118,7 @@ public class RequestFilter implements Filter
 		else
 		{
         	// client needs to login again
-        	ViewUtil.setLastMessage(httpRequest, dataVaultMsgClass == null ? dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg") : dataVaultMsgClass, "INFORMATION", "ERROR_INVALID_SESSION", true, "3");
+        	ViewUtil.setLastMessage(httpRequest, DataVaultMsg.class, "INFORMATION", "ERROR_INVALID_SESSION", true, "3");
 			chain.doFilter(request, response);
 		}
     }
@@ -134,7 +133,7 @@ public class RequestFilter implements Filter
 	    		ViewUtil.setHelpUrl(httpRequest,"dva_cs_login");
 			}
 			ViewUtil.setLogoutUrl(httpRequest);
-			ViewUtil.setUser(httpRequest, dataVaultMsgClass == null ? dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg") : dataVaultMsgClass, "LOGGED_IN_AS");
+			ViewUtil.setUser(httpRequest, DataVaultMsg.class, "LOGGED_IN_AS");
     	}
 		chain.doFilter(request, response);
 	}
@@ -159,15 +158,6 @@ public class RequestFilter implements Filter
   {
     this.filterConfig = filterConfig;
     this.targetEncoding = filterConfig.getInitParameter(INIT_PARAMETER_ENCODING);
-  }
-
-  static Class classForName(String className){
-	try {
-		return Class.forName(className);
-	}
-	catch (ClassNotFoundException e) {
-		throw new NoClassDefFoundError(e.getMessage());
-	}
   }
 
 }

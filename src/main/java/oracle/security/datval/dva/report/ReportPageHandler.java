@@ -10,6 +10,7 @@ import javax.servlet.http.HttpServletRequest;
 import oracle.cabo.ui.data.DictionaryData;
 import oracle.cabo.ui.data.tree.ClientStateHGridDataProxy;
 import oracle.security.datval.dva.BasePageHandler;
+import oracle.security.datval.dva.DataVaultMsg;
 import oracle.security.datval.report.ReportConfigurationLoader;
 import oracle.security.datval.report.ReportDefinition;
 import oracle.security.datval.util.ViewUtil;
@@ -109,9 +110,7 @@ public class ReportPageHandler extends BasePageHandler
 		TreeMap treemap = this.m_loader.getIndexCategoryMap();
 		GenDataObjectList gendataobjectlist = new GenDataObjectList(false);
 		DictionaryData dictionarydata = new DictionaryData();
-		// The message bundle class is looked up on first use and cached in the static field. A
-		// missing class surfaces as NoClassDefFoundError.
-		dictionarydata.put("text", ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), dataVaultMsgClass == null ? (dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg")) : dataVaultMsgClass, "REPORT_TITLE"));
+		dictionarydata.put("text", ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), DataVaultMsg.class, "REPORT_TITLE"));
 		dictionarydata.put("sortState", "no");
 		dictionarydata.put("sortIndex", "1");
 		gendataobjectlist.addItem(dictionarydata);
@@ -120,7 +119,7 @@ public class ReportPageHandler extends BasePageHandler
 		dictionarydata1.put("columnDataFormat", "textFormat");
 		gendataobjectlist1.addItem(dictionarydata1);
 		DictionaryData dictionarydata2 = new DictionaryData();
-		dictionarydata2.put("text", ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), dataVaultMsgClass == null ? (dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg")) : dataVaultMsgClass, "REPORTS"));
+		dictionarydata2.put("text", ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), DataVaultMsg.class, "REPORTS"));
 		// The root and category rows are disabled; only report leaves are left enabled.
 		dictionarydata2.put("disabled", new Boolean(true));
 		GenDataObjectList gendataobjectlist2 = new GenDataObjectList();
@@ -177,7 +176,7 @@ public class ReportPageHandler extends BasePageHandler
 			throws Exception
 	{
 		this.m_loader = new ReportConfigurationLoader();
-		this.m_loader.setBundleClass(dataVaultMsgClass == null ? (dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg")) : dataVaultMsgClass);
+		this.m_loader.setBundleClass(DataVaultMsg.class);
 		this.m_loader.setLocale(this.getClientLocale(pageinfo));
 		this.m_loader.loadConfiguration(this.getReportFile());
 		this.m_loader.getReports();
@@ -198,23 +197,6 @@ public class ReportPageHandler extends BasePageHandler
 		return "dv-reports.xml";
 	}
 
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError so the
-	 * lookup can be used inside an expression.
-	 */
-	static Class classForName(String s)
-	{
-		try
-		{
-			return Class.forName(s);
-		}
-		catch (ClassNotFoundException classnotfoundexception)
-		{
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-		}
-	}
-
-	static Class dataVaultMsgClass;
 	private ReportConfigurationLoader m_loader;
 	private int m_reportIndex;
 	private ReportDefinition m_currentReport;

@@ -11,6 +11,7 @@ import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.security.datval.dva.BasePageHandler;
+import oracle.security.datval.dva.DataVaultMsg;
 import oracle.security.datval.dva.datasource.ReportDataSource;
 import oracle.security.datval.dva.datasource.ReportUIDataSource;
 import oracle.security.datval.report.ReportConfigurationLoader;
@@ -74,7 +75,7 @@ public class RunReportPageHandler extends BasePageHandler
         throws Exception
     {
         m_loader = new ReportConfigurationLoader();
-        m_loader.setBundleClass(dataVaultMsgClass == null ? (dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg")) : dataVaultMsgClass);
+        m_loader.setBundleClass(DataVaultMsg.class);
         m_loader.setLocale(getClientLocale(pageinfo));
         m_loader.loadConfiguration(getReportFile());
         m_loader.getReports();
@@ -203,7 +204,7 @@ public class RunReportPageHandler extends BasePageHandler
                     s3 = null;
                 }
                 if(s3 == null)
-                    s3 = ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), dataVaultMsgClass == null ? (dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg")) : dataVaultMsgClass, "SQL_DATE_FORMAT");
+                    s3 = ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), DataVaultMsg.class, "SQL_DATE_FORMAT");
                 reportrunner.setDateTimeFormat(s3);
                 // The parameter page is shown only for a runReport event on a report that has
                 // parameters. Any other event runs the report directly with the values submitted.
@@ -295,7 +296,7 @@ public class RunReportPageHandler extends BasePageHandler
                 if(reportdefinition.isAllRecords())
                     pageinfo.getServletRequest().setAttribute("oracle_datval_core_instructions", "");
                 else
-                    pageinfo.getServletRequest().setAttribute("oracle_datval_core_instructions", (new StringBuffer()).append("* ").append(ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), dataVaultMsgClass == null ? (dataVaultMsgClass = classForName("oracle.security.datval.dva.DataVaultMsg")) : dataVaultMsgClass, "REPORT_PARTIAL_RESULTS")).toString());
+                    pageinfo.getServletRequest().setAttribute("oracle_datval_core_instructions", (new StringBuffer()).append("* ").append(ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), DataVaultMsg.class, "REPORT_PARTIAL_RESULTS")).toString());
                 return pageforward;
             }
         }
@@ -312,23 +313,6 @@ public class RunReportPageHandler extends BasePageHandler
         }
     }
 
-    /**
-     * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError so the
-     * lookup can be used inside an expression.
-     */
-    static Class classForName(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch(ClassNotFoundException classnotfoundexception)
-        {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
-
-    static Class dataVaultMsgClass;
     private static final Category s_log = Category.getInstance("oracle.security.datval.dva.admin.report.RunReportPageHandler");
     private ReportConfigurationLoader m_loader;
 }

@@ -9,6 +9,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import oracle.security.datval.delegate.BaseDelegate;
 import oracle.security.datval.delegate.RealmDelegate;
+import oracle.security.datval.dva.DataVaultMsg;
 import oracle.security.datval.dva.admin.AdminPageHandler;
 import oracle.security.datval.dva.datasource.RealmAuthViewDataSource;
 import oracle.security.datval.dva.datasource.RealmAuthViewUIDataSource;
@@ -165,7 +166,7 @@ public class RealmDetailPageHandler
           commit(pageInfo);
         }
         catch (Exception e) {
-          ViewUtil.setLastError(servletRequest, DataVaultMsgClass == null ? DataVaultMsgClass = loadClass("oracle.security.datval.dva.DataVaultMsg") : DataVaultMsgClass, "ERROR_SAVE", e);
+          ViewUtil.setLastError(servletRequest, DataVaultMsg.class, "ERROR_SAVE", e);
           bertrap = true;
           rollback(pageInfo);
         }
@@ -288,12 +289,12 @@ public class RealmDetailPageHandler
           long value = realmAuthView.getAuthOptions().longValue();
           if (value == 0L){
             realmAuthView.setAuthOptionsMeaning(
-                ViewUtil.getLocalizedMessage(pageInfo.getServletRequest(), DataVaultMsgClass == null ? DataVaultMsgClass = loadClass("oracle.security.datval.dva.DataVaultMsg") : DataVaultMsgClass, "REALM_OPTION_PARTICIPANT")
+                ViewUtil.getLocalizedMessage(pageInfo.getServletRequest(), DataVaultMsg.class, "REALM_OPTION_PARTICIPANT")
                 );
           }
           else if (value == 1L){
             realmAuthView.setAuthOptionsMeaning(
-                ViewUtil.getLocalizedMessage(pageInfo.getServletRequest(), DataVaultMsgClass == null ? DataVaultMsgClass = loadClass("oracle.security.datval.dva.DataVaultMsg") : DataVaultMsgClass, "REALM_OPTION_OWNER")
+                ViewUtil.getLocalizedMessage(pageInfo.getServletRequest(), DataVaultMsg.class, "REALM_OPTION_OWNER")
                 );
           }
         }
@@ -309,25 +310,4 @@ public class RealmDetailPageHandler
       closeConnection(pageInfo);
     }        
   }
-
-/**
- * Loaded on first use by the conditional expressions that pass it to ViewUtil.
- */
-static Class DataVaultMsgClass;
-
-/**
- * Loads a class by name. A ClassNotFoundException is turned into NoClassDefFoundError.
- */
-static Class loadClass(String className)
-{
-    try
-    {
-        return Class.forName(className);
-    }
-    catch(ClassNotFoundException e)
-    {
-        throw new NoClassDefFoundError(e.getMessage());
-    }
-}
-
 }

@@ -6,6 +6,7 @@ import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.security.datval.delegate.RealmDelegate;
+import oracle.security.datval.dva.DataVaultMsg;
 import oracle.security.datval.dva.admin.AdminPageHandler;
 import oracle.security.datval.model.RealmObjectView;
 import oracle.security.datval.model.RealmView;
@@ -87,7 +88,7 @@ public class RealmObjectDeletePageHandler
             commit(pageInfo);
           }
           catch (Exception e) {
-            ViewUtil.setLastError(servletRequest, DataVaultMsgClass == null ? DataVaultMsgClass = loadClass("oracle.security.datval.dva.DataVaultMsg") : DataVaultMsgClass, "ERROR_DELETE", e);
+            ViewUtil.setLastError(servletRequest, DataVaultMsg.class, "ERROR_DELETE", e);
             isSuccess = false;
             rollback(pageInfo);
           }
@@ -128,22 +129,4 @@ public class RealmObjectDeletePageHandler
       closeConnection(pageInfo);
     }        
   }
-
-/**
- * Loaded on first use when an error message is stored.
- */
-static Class DataVaultMsgClass;
-
-static Class loadClass(String className)
-{
-    try
-    {
-        return Class.forName(className);
-    }
-    catch(ClassNotFoundException e)
-    {
-        throw new NoClassDefFoundError(e.getMessage());
-    }
-}
-
 }

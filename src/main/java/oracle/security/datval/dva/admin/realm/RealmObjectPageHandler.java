@@ -8,6 +8,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import oracle.security.datval.delegate.BaseDelegate;
 import oracle.security.datval.delegate.RealmDelegate;
+import oracle.security.datval.dva.DataVaultMsg;
 import oracle.security.datval.dva.admin.AdminPageHandler;
 import oracle.security.datval.model.RealmObjectView;
 import oracle.security.datval.model.RealmView;
@@ -94,7 +95,7 @@ public class RealmObjectPageHandler
       detailTitle =
         (hasId) ? 
           createPageTitle(pageInfo, "EDIT_REALM", realmView.getName()) : 
-          ViewUtil.getLocalizedMessage(pageInfo.getServletRequest(), DataVaultMsgClass == null ? DataVaultMsgClass = loadClass("oracle.security.datval.dva.DataVaultMsg") : DataVaultMsgClass, "CREATE_REALM");
+          ViewUtil.getLocalizedMessage(pageInfo.getServletRequest(), DataVaultMsg.class, "CREATE_REALM");
       if (getEvent().equals("save")){
         boolean isSuccess = true;
         // A null child object means a new secured object, which is created with id 0.
@@ -129,7 +130,7 @@ public class RealmObjectPageHandler
           }
           commit(pageInfo);
         } catch (Exception e) {
-          ViewUtil.setLastError(servletRequest, DataVaultMsgClass == null ? DataVaultMsgClass = loadClass("oracle.security.datval.dva.DataVaultMsg") : DataVaultMsgClass, "ERROR_SAVE", e);
+          ViewUtil.setLastError(servletRequest, DataVaultMsg.class, "ERROR_SAVE", e);
           isSuccess = false;
           rollback(pageInfo);
         }
@@ -188,19 +189,5 @@ public class RealmObjectPageHandler
       closeConnection(pageInfo);
     }        
   }
-
-static Class DataVaultMsgClass;
-
-static Class loadClass(String className)
-{
-    try
-    {
-        return Class.forName(className);
-    }
-    catch(ClassNotFoundException e)
-    {
-        throw new NoClassDefFoundError(e.getMessage());
-    }
-}
 
 }
