@@ -41,7 +41,6 @@ public class ReportPageHandler extends BasePageHandler
 	protected PageForward prepareData(PageInfo pageinfo)
 			throws ServletException, IOException
 	{
-		pageinfo.getServletRequest();
 		return super.prepareData(pageinfo);
 	}
 
@@ -62,21 +61,21 @@ public class ReportPageHandler extends BasePageHandler
 			// row is selected, falls through and the list is shown again.
 			if (this.getEvent() != null && this.getEvent().equals("runReport"))
 			{
-				PageForward PageFwd1 = this.handleRunEvent(pageinfo);
-				if (PageFwd1 != null)
+				PageForward runForward = this.handleRunEvent(pageinfo);
+				if (runForward != null)
 				{
-					return PageFwd1;
+					return runForward;
 				}
 			}
 
 			// No row selected: fall back to the first report
-			Long long1 = ViewUtil.getSelectedTableRowId(httpservletrequest, "reportsUI");
-			if (long1 == null)
+			Long selectedRow = ViewUtil.getSelectedTableRowId(httpservletrequest, "reportsUI");
+			if (selectedRow == null)
 			{
-				long1 = new Long(2L);
+				selectedRow = new Long(2L);
 			}
 
-			this.m_reportIndex = long1.intValue();
+			this.m_reportIndex = selectedRow.intValue();
 			// This is a blank definition that carries only the selected row id, and it is
 			// published under oracle_datval_core_object.
 			this.m_currentReport = new ReportDefinition();
@@ -87,7 +86,7 @@ public class ReportPageHandler extends BasePageHandler
 		}
 		catch (Exception exception)
 		{
-			System.err.println((new StringBuffer()).append("REPORT ERROR:").append(exception).toString());
+			System.err.println("REPORT ERROR:" + exception);
 			throw new ServletException(exception.toString());
 		}
 		finally
@@ -107,52 +106,52 @@ public class ReportPageHandler extends BasePageHandler
 			throws Exception
 	{
 		this.loadReports(pageinfo);
-		TreeMap treemap = this.m_loader.getIndexCategoryMap();
-		GenDataObjectList gendataobjectlist = new GenDataObjectList(false);
-		DictionaryData dictionarydata = new DictionaryData();
-		dictionarydata.put("text", ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), DataVaultMsg.class, "REPORT_TITLE"));
-		dictionarydata.put("sortState", "no");
-		dictionarydata.put("sortIndex", "1");
-		gendataobjectlist.addItem(dictionarydata);
-		GenDataObjectList gendataobjectlist1 = new GenDataObjectList(false);
-		DictionaryData dictionarydata1 = new DictionaryData();
-		dictionarydata1.put("columnDataFormat", "textFormat");
-		gendataobjectlist1.addItem(dictionarydata1);
-		DictionaryData dictionarydata2 = new DictionaryData();
-		dictionarydata2.put("text", ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), DataVaultMsg.class, "REPORTS"));
+		TreeMap categoryMap = this.m_loader.getIndexCategoryMap();
+		GenDataObjectList columnHeaders = new GenDataObjectList(false);
+		DictionaryData columnHeader = new DictionaryData();
+		columnHeader.put("text", ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), DataVaultMsg.class, "REPORT_TITLE"));
+		columnHeader.put("sortState", "no");
+		columnHeader.put("sortIndex", "1");
+		columnHeaders.addItem(columnHeader);
+		GenDataObjectList columnFormats = new GenDataObjectList(false);
+		DictionaryData columnFormat = new DictionaryData();
+		columnFormat.put("columnDataFormat", "textFormat");
+		columnFormats.addItem(columnFormat);
+		DictionaryData root = new DictionaryData();
+		root.put("text", ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), DataVaultMsg.class, "REPORTS"));
 		// The root and category rows are disabled; only report leaves are left enabled.
-		dictionarydata2.put("disabled", new Boolean(true));
-		GenDataObjectList gendataobjectlist2 = new GenDataObjectList();
-		for (Iterator iterator = treemap.keySet().iterator(); iterator.hasNext(); )
+		root.put("disabled", new Boolean(true));
+		GenDataObjectList categoryNodes = new GenDataObjectList();
+		for (Iterator categoryIterator = categoryMap.keySet().iterator(); categoryIterator.hasNext(); )
 		{
-			Integer categoryIndex = (Integer) iterator.next();
+			Integer categoryIndex = (Integer) categoryIterator.next();
 			String categoryName = this.m_loader.getCategoryName(categoryIndex);
-			TreeMap treemap1 = (TreeMap) treemap.get(categoryIndex);
-			DictionaryData dictionarydata3 = new DictionaryData();
-			dictionarydata3.put("text", categoryName);
-			dictionarydata3.put("disabled", new Boolean(true));
-			gendataobjectlist2.addItem(dictionarydata3);
-			GenDataObjectList gendataobjectlist3 = new GenDataObjectList();
-			for (Iterator iterator1 = treemap1.keySet().iterator(); iterator1.hasNext(); )
+			TreeMap reports = (TreeMap) categoryMap.get(categoryIndex);
+			DictionaryData categoryNode = new DictionaryData();
+			categoryNode.put("text", categoryName);
+			categoryNode.put("disabled", new Boolean(true));
+			categoryNodes.addItem(categoryNode);
+			GenDataObjectList reportNodes = new GenDataObjectList();
+			for (Iterator reportIterator = reports.keySet().iterator(); reportIterator.hasNext(); )
 			{
-				Integer reportKey = (Integer) iterator1.next();
-				String title = ((ReportDefinition) treemap1.get(reportKey)).getTitle();
-				DictionaryData dictionarydata4 = new DictionaryData();
-				dictionarydata4.put("text", title);
-				gendataobjectlist3.addItem(dictionarydata4);
+				Integer reportKey = (Integer) reportIterator.next();
+				String title = ((ReportDefinition) reports.get(reportKey)).getTitle();
+				DictionaryData reportNode = new DictionaryData();
+				reportNode.put("text", title);
+				reportNodes.addItem(reportNode);
 			}
 
-			dictionarydata3.put("expandable", "expanded");
-			dictionarydata3.put("nodes", gendataobjectlist3);
+			categoryNode.put("expandable", "expanded");
+			categoryNode.put("nodes", reportNodes);
 		}
 
-		dictionarydata2.put("expandable", "expanded");
-		dictionarydata2.put("nodes", gendataobjectlist2);
-		ClientStateHGridDataProxy clientstatehgriddataproxy = new ClientStateHGridDataProxy();
-		pageinfo.getServletRequest().setAttribute("oracle_datval_core_hgrid_tree", dictionarydata2);
-		pageinfo.getServletRequest().setAttribute("oracle_datval_core_hgrid_chead", gendataobjectlist);
-		pageinfo.getServletRequest().setAttribute("oracle_datval_core_hgrid_cfmt", gendataobjectlist1);
-		pageinfo.getServletRequest().setAttribute("oracle_datval_core_hgrid_proxy", clientstatehgriddataproxy);
+		root.put("expandable", "expanded");
+		root.put("nodes", categoryNodes);
+		ClientStateHGridDataProxy hgridProxy = new ClientStateHGridDataProxy();
+		pageinfo.getServletRequest().setAttribute("oracle_datval_core_hgrid_tree", root);
+		pageinfo.getServletRequest().setAttribute("oracle_datval_core_hgrid_chead", columnHeaders);
+		pageinfo.getServletRequest().setAttribute("oracle_datval_core_hgrid_cfmt", columnFormats);
+		pageinfo.getServletRequest().setAttribute("oracle_datval_core_hgrid_proxy", hgridProxy);
 	}
 
 	protected String getHelpFile()
@@ -163,9 +162,9 @@ public class ReportPageHandler extends BasePageHandler
 	protected PageForward handleRunEvent(PageInfo pageinfo)
 			throws ServletException, IOException
 	{
-		RunReportPageHandler dvrunreportpagehandler = new RunReportPageHandler();
-		this.setWorkingHandler(dvrunreportpagehandler);
-		return dvrunreportpagehandler.handleEvent(pageinfo);
+		RunReportPageHandler runHandler = new RunReportPageHandler();
+		this.setWorkingHandler(runHandler);
+		return runHandler.handleEvent(pageinfo);
 	}
 
 	/**

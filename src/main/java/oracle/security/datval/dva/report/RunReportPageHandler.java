@@ -43,7 +43,6 @@ public class RunReportPageHandler extends BasePageHandler
     protected PageForward prepareData(PageInfo pageinfo)
         throws ServletException, IOException
     {
-        pageinfo.getServletRequest();
         return super.prepareData(pageinfo);
     }
 
@@ -81,12 +80,12 @@ public class RunReportPageHandler extends BasePageHandler
         m_loader.getReports();
     }
 
-    protected PageForward handleReturnEvent(PageInfo dvpageinfo)
+    protected PageForward handleReturnEvent(PageInfo pageinfo)
         throws ServletException, IOException
     {
-        ReportPageHandler dvreportpagehandler = new ReportPageHandler();
-        setWorkingHandler(dvreportpagehandler);
-        return dvreportpagehandler.handleEvent(dvpageinfo);
+        ReportPageHandler reportHandler = new ReportPageHandler();
+        setWorkingHandler(reportHandler);
+        return reportHandler.handleEvent(pageinfo);
     }
 
     /**
@@ -109,14 +108,14 @@ public class RunReportPageHandler extends BasePageHandler
                 return this.handleReturnEvent(pageinfo);
             HttpServletRequest httpservletrequest = pageinfo.getServletRequest();
             this.setHelpDestination(httpservletrequest, "dva_cs_report_results");
-            Long long1 = ViewUtil.getSelectedTableRowId(httpservletrequest, "reportsUI");
+            Long selectedRow = ViewUtil.getSelectedTableRowId(httpservletrequest, "reportsUI");
             ReportDefinition reportdefinition = null;
-            String s = "oracle_datval_core_table0";
+            String tableKey = "oracle_datval_core_table0";
             // Without a selected row nothing can be run.
-            if(long1 == null)
+            if(selectedRow == null)
                 return null;
-            int i = long1.intValue();
-            boolean flag = false;
+            int rowId = selectedRow.intValue();
+            boolean showParameters = false;
             // Cleared first, and set again at the end once isAllRecords is known.
             pageinfo.getServletRequest().setAttribute("oracle_datval_core_instructions", "");
             // Paging reuses the data source cached by the last run instead of running the query
@@ -124,48 +123,47 @@ public class RunReportPageHandler extends BasePageHandler
             // NumberFormatException, which ends as a ServletException.
             if(this.getEvent().equals("goto"))
             {
-                ReportUIDataSource datasource = (ReportUIDataSource)this.getCachedObject(pageinfo, "masterTable");
-                if(null != datasource)
+                ReportUIDataSource cachedSource = (ReportUIDataSource)this.getCachedObject(pageinfo, "masterTable");
+                if(null != cachedSource)
                 {
-                    reportdefinition = ((ReportDataSource)datasource.getBaseDataSource()).getReportDefinition();
-                    String s1 = pageinfo.getServletRequest().getParameter("value");
-                    if(null != s1)
-                        datasource.setIndexOfFirstVisibleRow(Integer.parseInt(s1));
-                    pageinfo.getServletRequest().setAttribute(s, datasource);
+                    reportdefinition = ((ReportDataSource)cachedSource.getBaseDataSource()).getReportDefinition();
+                    String firstRow = pageinfo.getServletRequest().getParameter("value");
+                    if(null != firstRow)
+                        cachedSource.setIndexOfFirstVisibleRow(Integer.parseInt(firstRow));
+                    pageinfo.getServletRequest().setAttribute(tableKey, cachedSource);
                 }
             } else
             if(this.getEvent().equals("sort"))
             {
-                ReportUIDataSource datasource1 = (ReportUIDataSource)this.getCachedObject(pageinfo, "masterTable");
-                if(null != datasource1)
+                ReportUIDataSource cachedSource = (ReportUIDataSource)this.getCachedObject(pageinfo, "masterTable");
+                if(null != cachedSource)
                 {
-                    reportdefinition = ((ReportDataSource)datasource1.getBaseDataSource()).getReportDefinition();
-                    this.handleSortRequest(pageinfo, datasource1);
-                    pageinfo.getServletRequest().setAttribute(s, datasource1);
+                    reportdefinition = ((ReportDataSource)cachedSource.getBaseDataSource()).getReportDefinition();
+                    this.handleSortRequest(pageinfo, cachedSource);
+                    pageinfo.getServletRequest().setAttribute(tableKey, cachedSource);
                 }
             } else
             {
                 loadReports(pageinfo);
                 // Row ids count category rows as well as report rows
-                int j = 1;
+                int row = 1;
                 // Example: with categories A (reports a1, a2) and B (report b1), the ids are A=1,
-                // a1=2, a2=3, B=4, b1=5. j is bumped once per category before its reports, and
+                // a1=2, a2=3, B=4, b1=5. row is bumped once per category before its reports, and
                 // both TreeMaps iterate in ascending key order, matching
                 // ReportPageHandler.buildTree.
-                TreeMap treemap = m_loader.getIndexCategoryMap();
-                for(Iterator iterator = treemap.keySet().iterator(); iterator.hasNext();)
+                TreeMap categoryMap = m_loader.getIndexCategoryMap();
+                for(Iterator categoryIterator = categoryMap.keySet().iterator(); categoryIterator.hasNext();)
                 {
-                    j++;
-                    Integer integer = (Integer)iterator.next();
-                    m_loader.getCategoryName(integer);
-                    TreeMap treemap1 = (TreeMap)treemap.get(integer);
-                    Set set = treemap1.keySet();
-                    for(Iterator iterator1 = set.iterator(); iterator1.hasNext(); j++)
+                    row++;
+                    Integer categoryIndex = (Integer)categoryIterator.next();
+                    TreeMap reports = (TreeMap)categoryMap.get(categoryIndex);
+                    Set reportKeys = reports.keySet();
+                    for(Iterator reportIterator = reportKeys.iterator(); reportIterator.hasNext(); row++)
                     {
-                        Integer integer1 = (Integer)iterator1.next();
-                        if(j != i)
+                        Integer reportKey = (Integer)reportIterator.next();
+                        if(row != rowId)
                             continue;
-                        reportdefinition = (ReportDefinition)treemap1.get(integer1);
+                        reportdefinition = (ReportDefinition)reports.get(reportKey);
                         break;
                     }
 
@@ -178,46 +176,46 @@ public class RunReportPageHandler extends BasePageHandler
                     return null;
                 reportdefinition = m_loader.getReport(reportdefinition.getName());
                 ReportRunner reportrunner = new ReportRunner();
-                String s3;
+                String dateTimeFormat;
                 try
                 {
                     // The timestamp format is taken from the session value first, then the
                     // database value, then the localized SQL_DATE_FORMAT message. Any failure in
                     // the lookups also falls through to the message.
-                    s3 = (String)getRowHash(pageinfo, "SELECT VALUE FROM NLS_SESSION_PARAMETERS WHERE PARAMETER='NLS_TIMESTAMP_FORMAT'").get("VALUE");
-                    if(s3 == null)
+                    dateTimeFormat = (String)getRowHash(pageinfo, "SELECT VALUE FROM NLS_SESSION_PARAMETERS WHERE PARAMETER='NLS_TIMESTAMP_FORMAT'").get("VALUE");
+                    if(dateTimeFormat == null)
                     {
-                        s3 = (String)getRowHash(pageinfo, "SELECT VALUE FROM NLS_DATABASE_PARAMETERS WHERE PARAMETER='NLS_TIMESTAMP_FORMAT'").get("VALUE");
+                        dateTimeFormat = (String)getRowHash(pageinfo, "SELECT VALUE FROM NLS_DATABASE_PARAMETERS WHERE PARAMETER='NLS_TIMESTAMP_FORMAT'").get("VALUE");
                     }
-                    if(s3 != null)
+                    if(dateTimeFormat != null)
                     {
                         StringUtil u = StringUtil.getInstance();
                         // XFF is substituted with an empty string and the result is wrapped in
                         // single quotes, so DD-MON-RR HH.MI.SSXFF AM becomes 'DD-MON-RR HH.MI.SS
                         // AM'.
-                        s3 = u.substitute(s3, "XFF", "");
-                        s3 = (new StringBuffer()).append("'").append(s3).append("'").toString();
+                        dateTimeFormat = u.substitute(dateTimeFormat, "XFF", "");
+                        dateTimeFormat = "'" + dateTimeFormat + "'";
                     }
                 }
                 catch(Exception ex)
                 {
-                    s3 = null;
+                    dateTimeFormat = null;
                 }
-                if(s3 == null)
-                    s3 = ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), DataVaultMsg.class, "SQL_DATE_FORMAT");
-                reportrunner.setDateTimeFormat(s3);
+                if(dateTimeFormat == null)
+                    dateTimeFormat = ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), DataVaultMsg.class, "SQL_DATE_FORMAT");
+                reportrunner.setDateTimeFormat(dateTimeFormat);
                 // The parameter page is shown only for a runReport event on a report that has
                 // parameters. Any other event runs the report directly with the values submitted.
                 if(this.getEvent().equals("runReport"))
-                    flag = reportdefinition.getParameters().size() > 0;
-                if(flag)
+                    showParameters = reportdefinition.getParameters().size() > 0;
+                if(showParameters)
                 {
-                    Iterator iterator2 = reportdefinition.getParameters().iterator();
+                    Iterator parameterIterator = reportdefinition.getParameters().iterator();
                     do
                     {
-                        if(!iterator2.hasNext())
+                        if(!parameterIterator.hasNext())
                             break;
-                        ReportParameter reportparameter = (ReportParameter)iterator2.next();
+                        ReportParameter reportparameter = (ReportParameter)parameterIterator.next();
                         // Parameters that carry SQL get their options from the database.
                         if(reportparameter.getSql() != null)
                             reportrunner.loadParameterOptions(reportparameter, getConnection(pageinfo));
@@ -228,12 +226,12 @@ public class RunReportPageHandler extends BasePageHandler
                         } else
                         if(reportparameter.getValue() != null && reportparameter.getValue().startsWith("SYSDATE"))
                         {
-                            int k = reportparameter.getValue().indexOf("+");
-                            if(k > 0)
+                            int plus = reportparameter.getValue().indexOf("+");
+                            if(plus > 0)
                             {
-                                long l = Long.parseLong(reportparameter.getValue().substring(k + 1));
-                                StringUtil stringutil1 = StringUtil.getInstance();
-                                reportparameter.setValue(stringutil1.fromCurrentDate(l));
+                                long days = Long.parseLong(reportparameter.getValue().substring(plus + 1));
+                                StringUtil stringutil = StringUtil.getInstance();
+                                reportparameter.setValue(stringutil.fromCurrentDate(days));
                             }
                         }
                     } while(true);
@@ -242,29 +240,29 @@ public class RunReportPageHandler extends BasePageHandler
                     // Only dvrepsize and parameters prefixed dv_ reach the runner, with the prefix
                     // stripped, so dv_FROM=x becomes FROM=x. A null value is skipped.
                     Properties properties = new Properties();
-                    String s4 = httpservletrequest.getParameter("dvrepsize");
-                    if(s4 != null)
-                        properties.put("dvrepsize", s4);
+                    String reportSize = httpservletrequest.getParameter("dvrepsize");
+                    if(reportSize != null)
+                        properties.put("dvrepsize", reportSize);
                     Enumeration enumeration = httpservletrequest.getParameterNames();
                     while(enumeration.hasMoreElements())
                     {
-                        String s5 = (String)enumeration.nextElement();
-                        if(!s5.startsWith("dv_"))
+                        String name = (String)enumeration.nextElement();
+                        if(!name.startsWith("dv_"))
                             continue;
-                        String s6 = httpservletrequest.getParameter(s5);
-                        if(null != s6)
-                            properties.put(s5.substring(3), s6);
+                        String value = httpservletrequest.getParameter(name);
+                        if(null != value)
+                            properties.put(name.substring(3), value);
                     }
 
                     reportrunner.runReport(reportdefinition, getConnection(pageinfo), properties);
                     ReportDataSource basedatasource = new ReportDataSource(reportdefinition);
                     basedatasource.setLocale(getClientLocale(pageinfo));
-                    ReportUIDataSource datasource2 = new ReportUIDataSource(basedatasource);
-                    pageinfo.getServletRequest().setAttribute(s, datasource2);
+                    ReportUIDataSource uiDataSource = new ReportUIDataSource(basedatasource);
+                    pageinfo.getServletRequest().setAttribute(tableKey, uiDataSource);
                     basedatasource.setSortedColumn(0);
                     // Cached as masterTable so that later goto and sort events can page and sort
                     // these results.
-                    addCachedObject(pageinfo, "masterTable", datasource2);
+                    addCachedObject(pageinfo, "masterTable", uiDataSource);
                     setPageType(pageinfo, this.getEvent());
                 }
             }
@@ -274,35 +272,35 @@ public class RunReportPageHandler extends BasePageHandler
             } else
             {
                 // The row id is stored on the definition, as on the list page.
-                reportdefinition.setIndex(i);
+                reportdefinition.setIndex(rowId);
                 httpservletrequest.setAttribute("oracle_datval_core_object", reportdefinition);
-                String s7;
-                if(flag)
+                String title;
+                if(showParameters)
                 {
                     pageforward = new PageForward("/report/report_parameter.jsp", false);
-                    s7 = setPageTitle(pageinfo, "REPORT_PARAMETERS", reportdefinition.getTitle());
+                    title = setPageTitle(pageinfo, "REPORT_PARAMETERS", reportdefinition.getTitle());
                     setHelpDestination(httpservletrequest, "dva_cs_report_params");
                 } else
                 {
                     pageforward = new PageForward(getDefaultPage(), false);
-                    s7 = setPageTitle(pageinfo, "REPORT_RESULTS", reportdefinition.getTitle());
+                    title = setPageTitle(pageinfo, "REPORT_RESULTS", reportdefinition.getTitle());
                     ViewUtil.setPageTime(httpservletrequest);
                 }
                 setFormDestination(getDefaultURL());
                 addDatabaseCrumb(pageinfo, getParentDefaultURL());
-                addCrumb(pageinfo, getDefaultURL(), s7, false);
+                addCrumb(pageinfo, getDefaultURL(), title, false);
                 // The note is empty when all records were returned; otherwise it is an asterisked
                 // REPORT_PARTIAL_RESULTS message.
                 if(reportdefinition.isAllRecords())
                     pageinfo.getServletRequest().setAttribute("oracle_datval_core_instructions", "");
                 else
-                    pageinfo.getServletRequest().setAttribute("oracle_datval_core_instructions", (new StringBuffer()).append("* ").append(ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), DataVaultMsg.class, "REPORT_PARTIAL_RESULTS")).toString());
+                    pageinfo.getServletRequest().setAttribute("oracle_datval_core_instructions", "* " + ViewUtil.getLocalizedMessage(pageinfo.getServletRequest(), DataVaultMsg.class, "REPORT_PARTIAL_RESULTS"));
                 return pageforward;
             }
         }
         catch(Exception exception)
         {
-            System.err.println((new StringBuffer()).append("REPORT ERROR:").append(exception).toString());
+            System.err.println("REPORT ERROR:" + exception);
             throw new ServletException(exception.toString());
         }
         finally
