@@ -270,14 +270,10 @@ extends UIXServlet
                 String
                 name;
 
-                Object
-                obj2;
-
                 while(propertyNames.hasMoreElements())
                 {
                     name = (String)propertyNames.nextElement();
-                    obj2 = tempPage.getProperty(name);
-                    requestParams.put(name, obj2);
+                    requestParams.put(name, tempPage.getProperty(name));
                 }
             }
         }
@@ -335,25 +331,24 @@ extends UIXServlet
                 throw new Exception(StringUtil.getInstance().formatMessage(ViewUtil.getLocalizedMessage(request, DataVaultMsg.class, "ERROR_NO_HANDLER_VIEW"), pageName));
             }
 
-            PageHandler bhandler = handler;
             if(handler instanceof BasePageHandler)
             {
-                bhandler = (BasePageHandler)bhandler;
-                if(((BasePageHandler)bhandler).getWorkingHandler() != null)
+                BasePageHandler bhandler = (BasePageHandler)handler;
+                if(bhandler.getWorkingHandler() != null)
                 {
-                    bhandler = ((BasePageHandler)bhandler).getWorkingHandler();
+                    bhandler = bhandler.getWorkingHandler();
                 }
-                if(((BasePageHandler)bhandler).getFormDestination() != null)
+                if(bhandler.getFormDestination() != null)
                 {
-                    ViewUtil.setDestinationUrl(request, ((BasePageHandler)bhandler).getFormDestination());
+                    ViewUtil.setDestinationUrl(request, bhandler.getFormDestination());
                 }
-                ViewUtil.setSubtab(request, ((BasePageHandler)bhandler).getSubtab());
+                ViewUtil.setSubtab(request, bhandler.getSubtab());
 
                 clearTable(request, "oracle_datval_core_table0");
                 clearTable(request, "oracle_datval_core_table1");
                 clearTable(request, "oracle_datval_core_table2");
 
-                Link crumbs[] = ((BasePageHandler)bhandler).getCrumbs();
+                Link crumbs[] = bhandler.getCrumbs();
                 if(crumbs != null)
                 {
                     ViewUtil.setCrumbs(request, crumbs);
@@ -362,7 +357,7 @@ extends UIXServlet
                 if(forward.getPath().indexOf(".") >= 0 && request.getAttribute("oracle_datval_core_jdbc") != null) // jdbc connection left open
                 {
                     System.err.println("DVServlet(unclosed connection) " + "path=" + uri + ",forward to " + forward.getPath());
-                    ((BasePageHandler)bhandler).closeConnection(request);
+                    bhandler.closeConnection(request);
                 }
             }
 

@@ -73,8 +73,7 @@ public class RequestFilter implements Filter
     processEncoding(request, response);
 
     HttpServletRequest httpRequest = (HttpServletRequest) request;
-    String url = ((HttpServletRequest) request).getRequestURL().toString();
-    ((HttpServletRequest) request).getMethod();
+    String url = httpRequest.getRequestURL().toString();
 	boolean freshSession = httpRequest.getSession(false) == null;
 
     Object

@@ -105,7 +105,7 @@ public class AuditTrail
      */
     public AuditTrail(Long id)
     {
-        id_ = (Long)id;
+        id_ = id;
     }
 
     public Long getId()
@@ -118,7 +118,7 @@ public class AuditTrail
      */
     public void setId(Long id)
     {
-        id_ = (Long)id;
+        id_ = id;
     }
 
     public String getOsUsername()
@@ -128,7 +128,7 @@ public class AuditTrail
 
     public void setOsUsername(String osUsername)
     {
-        osUsername_ = (String)osUsername;
+        osUsername_ = osUsername;
     }
 
     public String getUsername()
@@ -138,7 +138,7 @@ public class AuditTrail
 
     public void setUsername(String username)
     {
-        username_ = (String)username;
+        username_ = username;
     }
 
     public String getUserhost()
@@ -148,7 +148,7 @@ public class AuditTrail
 
     public void setUserhost(String userhost)
     {
-        userhost_ = (String)userhost;
+        userhost_ = userhost;
     }
 
     public String getTerminal()
@@ -158,7 +158,7 @@ public class AuditTrail
 
     public void setTerminal(String terminal)
     {
-        terminal_ = (String)terminal;
+        terminal_ = terminal;
     }
 
     public java.util.Date getTimestamp()
@@ -168,7 +168,7 @@ public class AuditTrail
 
     public void setTimestamp(java.util.Date timestamp)
     {
-        timestamp_ = (java.util.Date)timestamp;
+        timestamp_ = timestamp;
     }
 
     public String getOwner()
@@ -178,7 +178,7 @@ public class AuditTrail
 
     public void setOwner(String owner)
     {
-        owner_ = (String)owner;
+        owner_ = owner;
     }
 
     public String getObjName()
@@ -188,7 +188,7 @@ public class AuditTrail
 
     public void setObjName(String objName)
     {
-        objName_ = (String)objName;
+        objName_ = objName;
     }
 
     public Long getAction()
@@ -198,7 +198,7 @@ public class AuditTrail
 
     public void setAction(Long action)
     {
-        action_ = (Long)action;
+        action_ = action;
     }
 
     public String getActionName()
@@ -208,7 +208,7 @@ public class AuditTrail
 
     public void setActionName(String actionName)
     {
-        actionName_ = (String)actionName;
+        actionName_ = actionName;
     }
 
     public Long getActionObjectId()
@@ -218,7 +218,7 @@ public class AuditTrail
 
     public void setActionObjectId(Long actionObjectId)
     {
-        actionObjectId_ = (Long)actionObjectId;
+        actionObjectId_ = actionObjectId;
     }
 
     public String getActionObjectName()
@@ -228,7 +228,7 @@ public class AuditTrail
 
     public void setActionObjectName(String actionObjectName)
     {
-        actionObjectName_ = (String)actionObjectName;
+        actionObjectName_ = actionObjectName;
     }
 
     public String getActionCommand()
@@ -238,7 +238,7 @@ public class AuditTrail
 
     public void setActionCommand(String actionCommand)
     {
-        actionCommand_ = (String)actionCommand;
+        actionCommand_ = actionCommand;
     }
 
     public String getAuditOption()
@@ -248,7 +248,7 @@ public class AuditTrail
 
     public void setAuditOption(String auditOption)
     {
-        auditOption_ = (String)auditOption;
+        auditOption_ = auditOption;
     }
 
     public Long getRuleSetId()
@@ -258,7 +258,7 @@ public class AuditTrail
 
     public void setRuleSetId(Long ruleSetId)
     {
-        ruleSetId_ = (Long)ruleSetId;
+        ruleSetId_ = ruleSetId;
     }
 
     public String getRuleSetName()
@@ -268,7 +268,7 @@ public class AuditTrail
 
     public void setRuleSetName(String ruleSetName)
     {
-        ruleSetName_ = (String)ruleSetName;
+        ruleSetName_ = ruleSetName;
     }
 
     public Long getRuleId()
@@ -278,7 +278,7 @@ public class AuditTrail
 
     public void setRuleId(Long ruleId)
     {
-        ruleId_ = (Long)ruleId;
+        ruleId_ = ruleId;
     }
 
     public String getRuleName()
@@ -288,7 +288,7 @@ public class AuditTrail
 
     public void setRuleName(String ruleName)
     {
-        ruleName_ = (String)ruleName;
+        ruleName_ = ruleName;
     }
 
     public String getFactorContext()
@@ -298,7 +298,7 @@ public class AuditTrail
 
     public void setFactorContext(String factorContext)
     {
-        factorContext_ = (String)factorContext;
+        factorContext_ = factorContext;
     }
 
     public String getCommentText()
@@ -308,7 +308,7 @@ public class AuditTrail
 
     public void setCommentText(String commentText)
     {
-        commentText_ = (String)commentText;
+        commentText_ = commentText;
     }
 
     public Long getSessionid()
@@ -318,7 +318,7 @@ public class AuditTrail
 
     public void setSessionid(Long sessionid)
     {
-        sessionid_ = (Long)sessionid;
+        sessionid_ = sessionid;
     }
 
     public Long getEntryid()
@@ -328,7 +328,7 @@ public class AuditTrail
 
     public void setEntryid(Long entryid)
     {
-        entryid_ = (Long)entryid;
+        entryid_ = entryid;
     }
 
     public Long getStatementid()
@@ -338,7 +338,7 @@ public class AuditTrail
 
     public void setStatementid(Long statementid)
     {
-        statementid_ = (Long)statementid;
+        statementid_ = statementid;
     }
 
     public Long getReturncode()
@@ -348,7 +348,7 @@ public class AuditTrail
 
     public void setReturncode(Long returncode)
     {
-        returncode_ = (Long)returncode;
+        returncode_ = returncode;
     }
 
     public java.util.Date getExtendedTimestamp()
@@ -358,7 +358,7 @@ public class AuditTrail
 
     public void setExtendedTimestamp(java.util.Date extendedTimestamp)
     {
-        extendedTimestamp_ = (java.util.Date)extendedTimestamp;
+        extendedTimestamp_ = extendedTimestamp;
     }
 
     public Long getProxySessionid()
@@ -368,7 +368,7 @@ public class AuditTrail
 
     public void setProxySessionid(Long proxySessionid)
     {
-        proxySessionid_ = (Long)proxySessionid;
+        proxySessionid_ = proxySessionid;
     }
 
     public String getGlobalUid()
@@ -378,7 +378,7 @@ public class AuditTrail
 
     public void setGlobalUid(String globalUid)
     {
-        globalUid_ = (String)globalUid;
+        globalUid_ = globalUid;
     }
 
     public Long getInstanceNumber()
@@ -388,7 +388,7 @@ public class AuditTrail
 
     public void setInstanceNumber(Long instanceNumber)
     {
-        instanceNumber_ = (Long)instanceNumber;
+        instanceNumber_ = instanceNumber;
     }
 
     public String getOsProcess()
@@ -398,7 +398,7 @@ public class AuditTrail
 
     public void setOsProcess(String osProcess)
     {
-        osProcess_ = (String)osProcess;
+        osProcess_ = osProcess;
     }
 
     public String getCreatedBy()
@@ -408,7 +408,7 @@ public class AuditTrail
 
     public void setCreatedBy(String createdBy)
     {
-        createdBy_ = (String)createdBy;
+        createdBy_ = createdBy;
     }
 
     public java.util.Date getCreateDate()
@@ -418,7 +418,7 @@ public class AuditTrail
 
     public void setCreateDate(java.util.Date createDate)
     {
-        createDate_ = (java.util.Date)createDate;
+        createDate_ = createDate;
     }
 
     public String getUpdatedBy()
@@ -428,7 +428,7 @@ public class AuditTrail
 
     public void setUpdatedBy(String updatedBy)
     {
-        updatedBy_ = (String)updatedBy;
+        updatedBy_ = updatedBy;
     }
 
     public java.util.Date getUpdateDate()
@@ -438,7 +438,7 @@ public class AuditTrail
 
     public void setUpdateDate(java.util.Date updateDate)
     {
-        updateDate_ = (java.util.Date)updateDate;
+        updateDate_ = updateDate;
     }
 
     /**
@@ -474,7 +474,7 @@ public class AuditTrail
     public void setPrimaryKey(Long value)
     {
         // Equivalent to setId, so either route changes the key.
-        id_ = (Long)value;
+        id_ = value;
     }
 
     /**

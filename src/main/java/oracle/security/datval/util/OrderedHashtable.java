@@ -72,9 +72,9 @@ public class OrderedHashtable {
 		    sb.append(",");
 		}
 		sb.append("[");
-		sb.append(((Object) keys_.elementAt(idx)).toString());
+		sb.append(keys_.elementAt(idx).toString());
 		sb.append(",");
-		sb.append(((Object) values_.elementAt(idx)).toString());
+		sb.append(values_.elementAt(idx).toString());
 		sb.append("]");
 	    }
 	    sb.append("]");

@@ -645,7 +645,7 @@ public class HomePageHandler extends BasePageHandler
       if (m_rebuild)
       {
         ArrayList              ladat = 
-                ((ArrayList) AuditDelegate.getDelegate(getConnection(pageInfo), getInteraction(pageInfo)).getAuditTrail(m_start, m_end));
+                AuditDelegate.getDelegate(getConnection(pageInfo), getInteraction(pageInfo)).getAuditTrail(m_start, m_end);
         ArrayList       cols   = new ArrayList();
 
         cols.add(new ViewColumn("TIMESTAMP",                true));
@@ -700,7 +700,7 @@ public class HomePageHandler extends BasePageHandler
 
       if (m_rebuild)
       {
-        ArrayList   ladat = ((ArrayList) AuditDelegate.getDelegate(getConnection(pageInfo), getInteraction(pageInfo)).getDbaAuditTrailPolicyChanges(m_start, m_end));
+        ArrayList   ladat = AuditDelegate.getDelegate(getConnection(pageInfo), getInteraction(pageInfo)).getDbaAuditTrailPolicyChanges(m_start, m_end);
         ArrayList   cols   = new ArrayList();
 
         cols.add(new ViewColumn("TIMESTAMP",                true));
@@ -753,7 +753,7 @@ public class HomePageHandler extends BasePageHandler
       if (m_rebuild)
       {
         ArrayList   ladat = 
-                ((ArrayList) AuditDelegate.getDelegate(getConnection(pageInfo), getInteraction(pageInfo)).getDbaAuditTrailStructureChanges(m_start, m_end));
+                AuditDelegate.getDelegate(getConnection(pageInfo), getInteraction(pageInfo)).getDbaAuditTrailStructureChanges(m_start, m_end);
         ArrayList       cols   = new ArrayList();
 
         cols.add(new ViewColumn("TIMESTAMP",                true));

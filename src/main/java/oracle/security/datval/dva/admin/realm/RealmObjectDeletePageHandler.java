@@ -79,7 +79,7 @@ public class RealmObjectDeletePageHandler
             // objects are set before the delete so the detail page rebuilt afterwards shows the
             // same realm.
             Long realmObjectId = ViewUtil.getObjectIdParameter(servletRequest);
-            realmObjectView = (RealmObjectView)realmDelegate.getRealmObjectView(realmObjectId);           
+            realmObjectView = realmDelegate.getRealmObjectView(realmObjectId);           
             realmView = (RealmView) setMasterObject(pageInfo);
             setChildObject(pageInfo);
             realmDelegate.deleteRealmObjectView(realmObjectView);

@@ -122,7 +122,7 @@ public class RealmObjectPageHandler
           }
           else{
             // replace the existing object: delete it, then create it again
-            RealmObjectView foundRealmObjectView = (RealmObjectView) realmDelegate.getRealmObjectView(realmId);  
+            RealmObjectView foundRealmObjectView = realmDelegate.getRealmObjectView(realmId);  
             // The delete and the create share the single commit below. Any exception calls
             // rollback and keeps the user on this page.
             realmDelegate.deleteRealmObjectView(foundRealmObjectView);
