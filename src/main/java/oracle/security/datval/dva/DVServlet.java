@@ -118,7 +118,7 @@ extends UIXServlet
         }
 
         boolean
-        freshSession = request.getSession(true).getAttribute("oracle_datval_core_session")==null;
+        freshSession = request.getSession(true).getAttribute(BasePageHandler.SESSION)==null;
 
 
         // the login page and help pages are reachable without a session
@@ -354,7 +354,7 @@ extends UIXServlet
                     ViewUtil.setCrumbs(request, crumbs);
                 }
 
-                if(forward.getPath().indexOf(".") >= 0 && request.getAttribute("oracle_datval_core_jdbc") != null) // jdbc connection left open
+                if(forward.getPath().indexOf(".") >= 0 && request.getAttribute(BasePageHandler.JDBC_CONNECTION) != null) // jdbc connection left open
                 {
                     System.err.println("DVServlet(unclosed connection) " + "path=" + uri + ",forward to " + forward.getPath());
                     bhandler.closeConnection(request);
@@ -440,7 +440,7 @@ extends UIXServlet
 			session = request.getSession();
 
 			Object
-			dbSession = session.getAttribute("oracle_datval_core_session");
+			dbSession = session.getAttribute(BasePageHandler.SESSION);
 
 			if(dbSession == null)
 			{

@@ -77,7 +77,7 @@ public class RequestFilter implements Filter
 	boolean freshSession = httpRequest.getSession(false) == null;
 
     Object
-    oracleSession = httpRequest.getSession(true).getAttribute("oracle_datval_core_session");
+    oracleSession = httpRequest.getSession(true).getAttribute(BasePageHandler.SESSION);
 
 	if(freshSession || oracleSession==null)
 	{

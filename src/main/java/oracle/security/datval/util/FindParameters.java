@@ -17,8 +17,7 @@ public class FindParameters implements Serializable, Cloneable
   //  Instance Fields
     private int startIndex_ = 0;
 
-    // -1 means all records.
-    private int count_ = -1;
+    private int count_ = FIND_ALL;
     private Date startDate_;
     private Date endDate_;
     
@@ -35,7 +34,7 @@ public class FindParameters implements Serializable, Cloneable
     }
 
     /**
-     * this() keeps the defaults: start index 0 and count -1, meaning all records.
+     * this() keeps the defaults: start index 0 and count FIND_ALL, meaning all records.
      */
     public FindParameters(String inName)
     {

@@ -35,8 +35,8 @@ public class AboutPageHandler extends BasePageHandler
     throws ServletException, IOException
   {
     pageinfo.getServletRequest();
-    PageForward pageforward = new PageForward("/home/about.jsp", false);
-    this.setFormDestination("mac/about");
+    PageForward pageforward = new PageForward(DEFAULT_PAGE, false);
+    this.setFormDestination(DEFAULT_URL);
     return pageforward;
   }
 

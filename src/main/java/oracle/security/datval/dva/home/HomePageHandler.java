@@ -131,7 +131,7 @@ public class HomePageHandler extends BasePageHandler
     createPolicyChangesChart(pageInfo);
 
     // Display links to the administration pages only for "Security Administrators".
-    ServerInteraction   daip = ((ServerInteraction) request.getSession().getAttribute("oracle_datval_core_session"));
+    ServerInteraction   daip = ((ServerInteraction) request.getSession().getAttribute(SESSION));
 
     // A session without this attribute throws NullPointerException out of handleEvent. Links to
     // the admin pages are added only for security administrators; the report links below are added

@@ -240,9 +240,9 @@ public class RunReportPageHandler extends BasePageHandler
                     // Only dvrepsize and parameters prefixed dv_ reach the runner, with the prefix
                     // stripped, so dv_FROM=x becomes FROM=x. A null value is skipped.
                     Properties properties = new Properties();
-                    String reportSize = httpservletrequest.getParameter("dvrepsize");
+                    String reportSize = httpservletrequest.getParameter(ReportRunner.PARAM_RESULT_SIZE);
                     if(reportSize != null)
-                        properties.put("dvrepsize", reportSize);
+                        properties.put(ReportRunner.PARAM_RESULT_SIZE, reportSize);
                     Enumeration enumeration = httpservletrequest.getParameterNames();
                     while(enumeration.hasMoreElements())
                     {
@@ -277,7 +277,7 @@ public class RunReportPageHandler extends BasePageHandler
                 String title;
                 if(showParameters)
                 {
-                    pageforward = new PageForward("/report/report_parameter.jsp", false);
+                    pageforward = new PageForward(PARAM_PAGE, false);
                     title = setPageTitle(pageinfo, "REPORT_PARAMETERS", reportdefinition.getTitle());
                     setHelpDestination(httpservletrequest, "dva_cs_report_params");
                 } else

@@ -126,7 +126,7 @@ public class LoginPageHandler extends BasePageHandler {
 				session.setLoginId (user);
 				session.setPassword (password);
 				HttpSession httpsession = pageInfo.getServletRequest().getSession();
-				httpsession.setAttribute("oracle_datval_core_session", session);
+				httpsession.setAttribute(SESSION, session);
 				// At this point the analyst flag is always true and the admin flag is true only
 				// for DV_ADMIN holders; a user with only DV_SECANALYST gets analyst true, admin
 				// false.
