@@ -26,7 +26,6 @@ public class HelpPageHandler extends BasePageHandler
   protected PageForward prepareData(PageInfo pageinfo)
     throws ServletException, IOException
   {
-    pageinfo.getServletRequest();
     return super.prepareData(pageinfo);
   }
 
@@ -36,9 +35,7 @@ public class HelpPageHandler extends BasePageHandler
   protected PageForward handleEvent(PageInfo pageinfo)
     throws ServletException, IOException
   {
-    pageinfo.getServletRequest();
-    PageForward pageforward = new PageForward("/help/help.jsp", false);
-    return pageforward;
+    return new PageForward("/help/help.jsp", false);
   }
 
   private static final Category s_log = Category.getInstance("oracle.security.datval.dva.report.HelpPageHandler");

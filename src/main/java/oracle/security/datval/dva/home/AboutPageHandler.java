@@ -22,19 +22,15 @@ public class AboutPageHandler extends BasePageHandler
   protected PageForward prepareData(PageInfo pageinfo)
     throws ServletException, IOException
   {
-    pageinfo.getServletRequest();
     return super.prepareData(pageinfo);
   }
 
   /**
-   * Any event shows the about page and points the form at mac/about. These are the values of
-   * DEFAULT_PAGE and DEFAULT_URL written out again as literals, so changing the constants alone
-   * does not move this page.
+   * Any event shows the about page (DEFAULT_PAGE) and points the form at mac/about (DEFAULT_URL).
    */
   protected PageForward handleEvent(PageInfo pageinfo)
     throws ServletException, IOException
   {
-    pageinfo.getServletRequest();
     PageForward pageforward = new PageForward(DEFAULT_PAGE, false);
     this.setFormDestination(DEFAULT_URL);
     return pageforward;

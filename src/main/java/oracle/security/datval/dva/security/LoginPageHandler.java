@@ -48,7 +48,6 @@ public class LoginPageHandler extends BasePageHandler {
 	protected PageForward prepareData( PageInfo pageInfo )
 		throws ServletException,java.io.IOException {
 
-		pageInfo.getServletRequest();
         
         return super.prepareData( pageInfo );
              

@@ -39,7 +39,6 @@ public class LogoutPageHandler extends BasePageHandler {
 	 
 	protected PageForward prepareData( PageInfo pageInfo )
 		throws ServletException,java.io.IOException {
-		pageInfo.getServletRequest();
         return super.prepareData( pageInfo );
              
 	}
