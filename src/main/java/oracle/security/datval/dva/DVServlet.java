@@ -218,13 +218,7 @@ extends UIXServlet
         boolean
         handled = false;
 
-        int
-        multiSelTargetNum = 0;
-
         pos = uri.indexOf('$');
-
-        String
-        partialTargets = null;
 
         if(pos >= 0)
         {
@@ -238,8 +232,6 @@ extends UIXServlet
 
         String
         handlerName = ApplicationConfiguration.getInstance().getPageHandler(pageName);
-
-        PageHandler saveHandler = null;
 
         if(handlerName == null)
         {
@@ -427,9 +419,6 @@ extends UIXServlet
 
 		ApplicationConfiguration
 		appConfig = ApplicationConfiguration.getInstance();
-
-		Object
-		helper = null;
 
 		if(appConfig.isValid())
 		{

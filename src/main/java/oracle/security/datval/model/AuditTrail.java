@@ -8,7 +8,6 @@
 package oracle.security.datval.model;
 
 import java.io.Serializable;
-import java.util.Date;
 
 import oracle.cabo.ui.RenderingContext;
 import oracle.cabo.ui.data.DataObject;

@@ -300,7 +300,6 @@ public class RealmView
         sb.append(updateDate_);
         sb.append("</updateDate>");
         
-        int i = 0;
 
         sb.append("</RealmView>");
         return(sb.toString());

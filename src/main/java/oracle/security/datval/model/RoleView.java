@@ -304,7 +304,6 @@ public class RoleView
         sb.append(updateDate_);
         sb.append("</updateDate>");
         
-        int i = 0;
 
         sb.append("</RoleView>");
         return(sb.toString());

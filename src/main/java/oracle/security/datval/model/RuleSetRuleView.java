@@ -368,7 +368,6 @@ public class RuleSetRuleView
         sb.append(updateDate_);
         sb.append("</updateDate>");
         
-        int i = 0;
 
         sb.append("</RuleSetRuleView>");
         return(sb.toString());

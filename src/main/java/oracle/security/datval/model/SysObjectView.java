@@ -338,7 +338,6 @@ public class SysObjectView
     buffer.append(secondary_);
     buffer.append("</secondary>");
     
-    int i = 0;
     buffer.append("</SysObjectView>");
     return buffer.toString();
   }

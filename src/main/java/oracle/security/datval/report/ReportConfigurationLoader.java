@@ -305,7 +305,6 @@ public class ReportConfigurationLoader {
     ReportConfigurationLoader rcl = new ReportConfigurationLoader();
     rcl.loadConfiguration(REPORTS_FILENAME);
     rcl.getReports();
-    ArrayList record = null;
     TreeMap tm = rcl.getIndexCategoryMap();
     Iterator it = tm.keySet().iterator();
     while (it.hasNext()) {

@@ -89,7 +89,6 @@ public class HomePageHandler extends BasePageHandler
   protected PageForward prepareData(PageInfo pageInfo)
 		   throws ServletException, IOException
   {
-    HttpServletRequest request = pageInfo.getServletRequest();
     return super.prepareData(pageInfo);
   }
 
@@ -292,7 +291,6 @@ public class HomePageHandler extends BasePageHandler
   {
     try
     {
-      Object              audit = null;
       StringBuffer        name;
       String        path;
       if (m_rebuild)
@@ -437,8 +435,6 @@ public class HomePageHandler extends BasePageHandler
           i_times[i]  = new long[2];
           i_times[i][0] = seStart;
           i_times[i][1] = seStart + deltaSpan;
-          Date start = new Date(i_times[i][0]);
-          Date end   = new Date(i_times[i][1]);
           times[i]    = new java.sql.Date(i_times[i][0]);
           // Each bucket covers both of its ends, so the next one starts 1 ms after the previous
           // end to keep buckets from overlapping. For 24 hours, deltaSpan is 7,200,000 ms: bucket

@@ -8,7 +8,6 @@
  */
 package oracle.security.datval.dva.security;
 
-import java.io.IOException;
 import java.util.Locale;
 
 import javax.servlet.ServletException;

@@ -5,7 +5,6 @@
  */
 package oracle.security.datval.dva.security;
 
-import java.io.IOException;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;

@@ -51,7 +51,6 @@ public class RealmDetailPageHandler
   protected PageForward prepareData(PageInfo pageInfo)
     throws ServletException, IOException
   {
-    HttpServletRequest servletRequest = pageInfo.getServletRequest();
     return super.prepareData(pageInfo);
   }
 

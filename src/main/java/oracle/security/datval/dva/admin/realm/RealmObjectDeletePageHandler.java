@@ -41,7 +41,6 @@ public class RealmObjectDeletePageHandler
   protected PageForward prepareData(PageInfo pageInfo)
     throws ServletException, IOException
   {
-    HttpServletRequest servletRequest = pageInfo.getServletRequest();
     return super.prepareData(pageInfo);
   }
 

@@ -43,7 +43,6 @@ public class RealmObjectPageHandler
   protected PageForward prepareData(PageInfo pageInfo)
     throws ServletException, IOException
   {
-    HttpServletRequest servletRequest = pageInfo.getServletRequest();
     return super.prepareData(pageInfo);
   }
 
