@@ -130,12 +130,12 @@ public class HomePageHandler extends BasePageHandler
     createPolicyChangesChart(pageInfo);
 
     // Display links to the administration pages only for "Security Administrators".
-    ServerInteraction   daip = ((ServerInteraction) request.getSession().getAttribute(SESSION));
+    ServerInteraction   user = (ServerInteraction) request.getSession().getAttribute(SESSION);
 
     // A session without this attribute throws NullPointerException out of handleEvent. Links to
     // the admin pages are added only for security administrators; the report links below are added
     // for everyone.
-    if (daip.isSecurityAdministrator())
+    if (user.isSecurityAdministrator())
     {
        addRelatedLink(pageInfo, "mac/admin/factor",
                      "FACTORS");
