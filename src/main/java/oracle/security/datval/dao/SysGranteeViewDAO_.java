@@ -119,7 +119,7 @@ public abstract class SysGranteeViewDAO_ extends JdbcDAO    {
 		if (maxrows<0)	maxrows=Integer.MAX_VALUE;
 		int i=0;
 		int j=0;
-		Object obj=null;
+		SysGranteeView obj=null;
 		while (stmt.next())	{
 			if (i<offset)	{
 				i++;
@@ -130,7 +130,7 @@ public abstract class SysGranteeViewDAO_ extends JdbcDAO    {
 			if (j==maxrows)
 				break;
 			obj=new SysGranteeView();
-			loadRow(stmt,(SysGranteeView)obj);
+			loadRow(stmt,obj);
 			ret.add(obj);
 			j++;
 			i++;

@@ -113,7 +113,7 @@ public abstract class SysObjectOwnerViewDAO_ extends JdbcDAO    {
 		if (maxrows<0)	maxrows=Integer.MAX_VALUE;
 		int i=0;
 		int j=0;
-		Object obj=null;
+		SysObjectOwnerView obj=null;
 		while (stmt.next())	{
 			if (i<offset)	{
 				i++;
@@ -124,7 +124,7 @@ public abstract class SysObjectOwnerViewDAO_ extends JdbcDAO    {
 			if (j==maxrows)
 				break;
 			obj=new SysObjectOwnerView();
-			loadRow(stmt,(SysObjectOwnerView)obj);
+			loadRow(stmt,obj);
 			ret.add(obj);
 			j++;
 			i++;

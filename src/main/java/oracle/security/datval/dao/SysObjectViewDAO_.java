@@ -129,7 +129,7 @@ public abstract class SysObjectViewDAO_ extends JdbcDAO    {
 		if (maxrows<0)	maxrows=Integer.MAX_VALUE;
 		int i=0;
 		int j=0;
-		Object obj=null;
+		SysObjectView obj=null;
 		while (stmt.next())	{
 			if (i<offset)	{
 				i++;
@@ -138,7 +138,7 @@ public abstract class SysObjectViewDAO_ extends JdbcDAO    {
 			if (j==maxrows)
 				break;
 			obj=new SysObjectView();
-			loadRow(stmt,(SysObjectView)obj);
+			loadRow(stmt,obj);
 			ret.add(obj);
 			j++;
 			i++;
