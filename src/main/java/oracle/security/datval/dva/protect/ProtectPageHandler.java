@@ -37,9 +37,9 @@ public class ProtectPageHandler extends ReportPageHandler
 	protected PageForward handleRunEvent(PageInfo pageinfo)
 			throws ServletException, IOException
 	{
-		ProtectRunPageHandler dvprotectrunpagehandler = new ProtectRunPageHandler();
-		this.setWorkingHandler(dvprotectrunpagehandler);
-		return dvprotectrunpagehandler.handleEvent(pageinfo);
+		ProtectRunPageHandler runHandler = new ProtectRunPageHandler();
+		this.setWorkingHandler(runHandler);
+		return runHandler.handleEvent(pageinfo);
 	}
 
 	/**

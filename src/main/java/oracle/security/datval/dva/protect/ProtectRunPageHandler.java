@@ -52,12 +52,12 @@ public class ProtectRunPageHandler extends RunReportPageHandler
 	/**
 	 * 'return' goes back to the Protect list rather than to ReportPageHandler.
 	 */
-	protected PageForward handleReturnEvent(PageInfo dvpageinfo)
+	protected PageForward handleReturnEvent(PageInfo pageinfo)
 			throws ServletException, IOException
 	{
-		ProtectPageHandler dvprotectpagehandler = new ProtectPageHandler();
-		this.setWorkingHandler(dvprotectpagehandler);
-		return dvprotectpagehandler.handleEvent(dvpageinfo);
+		ProtectPageHandler protectHandler = new ProtectPageHandler();
+		this.setWorkingHandler(protectHandler);
+		return protectHandler.handleEvent(pageinfo);
 	}
 
 	protected PageForward handleEvent(PageInfo pageinfo)

@@ -211,10 +211,8 @@ public class RunReportPageHandler extends BasePageHandler
                 if(showParameters)
                 {
                     Iterator parameterIterator = reportdefinition.getParameters().iterator();
-                    do
+                    while(parameterIterator.hasNext())
                     {
-                        if(!parameterIterator.hasNext())
-                            break;
                         ReportParameter reportparameter = (ReportParameter)parameterIterator.next();
                         // Parameters that carry SQL get their options from the database.
                         if(reportparameter.getSql() != null)
@@ -234,7 +232,7 @@ public class RunReportPageHandler extends BasePageHandler
                                 reportparameter.setValue(stringutil.fromCurrentDate(days));
                             }
                         }
-                    } while(true);
+                    }
                 } else
                 {
                     // Only dvrepsize and parameters prefixed dv_ reach the runner, with the prefix
